@@ -35,6 +35,7 @@ public class LogoActivity extends Activity implements VservAdListener  {
 				WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
 		setContentView(R.layout.activity_logo);
+		initialze_ads();
 
 		// splash delay before the front screen opens
 		splashThread=new Thread(){
@@ -60,7 +61,7 @@ public class LogoActivity extends Activity implements VservAdListener  {
 			}}; splashThread.start();				
 	}	
 	void initialze_ads()
-	{}
+	{vservAd=new VservAd(this);}
 	public void vservAdFailed(Object obj) {
 
 		System.out.println("In Failllllllllll");		
