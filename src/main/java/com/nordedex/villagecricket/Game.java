@@ -223,7 +223,7 @@ public class Game extends BaseGameActivity implements VservAdListener {
 	private boolean finishGame;
 	private boolean OkClicked = false, MoveBall = false;
 
-	int u = 0, ballCounter, wicket;
+	int u = 0, ballCounter, wicket, overs = SelectTeam.overs;
 	public VservAd vservAd;
 	public VservAdManager vservAdManager;
 	boolean AdFlag, AdTextFlag, gameSceneFlag, clickonAdd, inResultScene,
@@ -1371,7 +1371,7 @@ public class Game extends BaseGameActivity implements VservAdListener {
 																	// innings the text reads "Over: 0.3/2".
 																	if (ballCounter < 6) {
 																		ballCounter++;
-																		Over.setText("Over: 0."+ ballCounter + "/"+ SelectTeam.overs);
+																		Over.setText("Over: 0."+ ballCounter + "/"+ overs);
 																	}
 																	// At the sixth ball the counter goes back to 0.
 																	// While more than one over is left, the
@@ -1383,8 +1383,8 @@ public class Game extends BaseGameActivity implements VservAdListener {
 																	// startNextAct ends the innings.
 																	if (ballCounter == 6 && !overFinished) {
 																		ballCounter = 0;
-																		if (SelectTeam.overs > 1) {
-																			Over.setText("Over: 0."+ ballCounter + "/"+ SelectTeam.overs--);
+																		if (overs > 1) {
+																			Over.setText("Over: 0."+ ballCounter + "/"+ overs--);
 																		} else {
 																			ballCounter = 92;
 																			startNextAct();

@@ -285,7 +285,7 @@ public class GameBall extends BaseGameActivity implements VservAdListener{
 	private ChangeableText Over;
 	private ChangeableText Matches;
 	public static int run = 0;
-	int wicket, overs;
+	int wicket, overs = SelectTeam.overs;
 	private ChangeableText Target;
 	private ChangeableText runOnBoard;
 	private Sound hit, out, six, pitch;
@@ -1482,7 +1482,7 @@ public class GameBall extends BaseGameActivity implements VservAdListener{
 											ballCounter++;
 											Over.setText("Over: 0."
 													+ ballCounter + "/"
-													+ SelectTeam.overs);
+													+ overs);
 
 										}
 
@@ -1491,10 +1491,10 @@ public class GameBall extends BaseGameActivity implements VservAdListener{
 										if (ballCounter == 6 && !overFinished) {
 
 											ballCounter = 0;
-											if (SelectTeam.overs > 1) {
+											if (overs > 1) {
 												Over.setText("Over: 0."
 														+ ballCounter + "/"
-														+ SelectTeam.overs--);
+														+ overs--);
 
 											} else {
 

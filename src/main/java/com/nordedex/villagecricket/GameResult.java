@@ -22,10 +22,10 @@ import android.widget.TextView;
  */
 public class GameResult extends Activity  {
 	/**
-	 * Static, so the counters survive from one result screen to the next. Each runs 0,1,2,3 and
-	 * wraps back to 0.
+	 * Static, so the counters survive from one result screen to the next. Each runs 1,2,3 and
+	 * wraps back to 1.
 	 */
-	static int ballTargetIndex = 0,batTargetIndex=0;
+	static int ballTargetIndex = 1,batTargetIndex=1;
 	public static int tg1;
 	public static int tg2;
 	public static int tg3;
@@ -90,8 +90,7 @@ public class GameResult extends Activity  {
 		// to 0.
 		if(StaticDat.Balll){StaticDat.Targett=GameBall.run;
 
-		// Index 0 stores nothing, and 1..3 store into tg1..tg3. Starting at 0, four results store
-		// nothing, then tg1, tg2, tg3, then wrap.
+		// 1..3 store into tg1..tg3 in turn, then wrap.
 		switch (ballTargetIndex)
 		{
 		case 1:
@@ -105,7 +104,7 @@ public class GameResult extends Activity  {
 			break;
 		}ballTargetIndex++;
 		if(ballTargetIndex == 4)
-			ballTargetIndex = 0;}
+			ballTargetIndex = 1;}
 
 		if(StaticDat.Batt){StaticDat.Targett=Game.run;
 
@@ -122,7 +121,7 @@ public class GameResult extends Activity  {
 			break;
 		};batTargetIndex++;
 		if(batTargetIndex == 4)
-			batTargetIndex = 0;}
+			batTargetIndex = 1;}
 
 		// A tie never awards points. It only shows the +1 figures computed above.
 		if(!StaticDat.tie)

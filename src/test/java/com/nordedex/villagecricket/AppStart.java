@@ -18,9 +18,7 @@ public class AppStart {
 	@Test
 	public void splashThenFrontScreenThenMenu() throws Exception {
 		Host host = new Host();
-		host.launch();
-		host.waitFor(FrontVillCri.class, 10000);
-		host.click(R.id.ok);
+		host.toMenu();
 		assertEquals(Arrays.asList("LogoActivity", "FrontVillCri", "MenuPage"), host.screens);
 	}
 }

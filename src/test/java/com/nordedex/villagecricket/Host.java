@@ -30,7 +30,10 @@ public class Host {
 	/** Frame step of the clock, in ms. */
 	static final int STEP = 20;
 
+	/** Every screen opened, in order, ended ones included. */
 	private final List<ActivityController<? extends Activity>> open = new ArrayList<>();
+	/** Screens that went behind another one without finishing. */
+	private final List<ActivityController<? extends Activity>> stopped = new ArrayList<>();
 	private ActivityController<? extends Activity> front;
 	/** Simple names of the screens, in the order they opened. */
 	final List<String> screens = new ArrayList<>();
@@ -46,10 +49,120 @@ public class Host {
 		return open(LogoActivity.class, main);
 	}
 
+	/** Launches the app, waits out the splash and presses the front screen's OK: the menu. */
+	MenuPage toMenu() throws InterruptedException {
+		launch();
+		waitFor(FrontVillCri.class, 10000);
+		click(R.id.ok);
+		return (MenuPage) front();
+	}
+
+	/** From the menu: its Start row, then the instructions' skip: team selection. */
+	SelectTeam toSelectTeam() {
+		tap(70, 47);
+		idle(3000);
+		click(R.id.back);
+		return (SelectTeam) front();
+	}
+
+	/** From team selection: team A (Ramu) with the overs as they stand, then OK: the toss. */
+	Toss toToss() {
+		tap(50, 68);
+		idle(2500);
+		tap(21, 311);
+		return (Toss) front();
+	}
+
+	/**
+	 * From the toss: head, then the coin. Won, it picks side 1 (bat) or 2 (bowl); lost, the app
+	 * sends the player in to bat. Returns whether the toss was won, with the innings in front.
+	 */
+	boolean toss(int side) {
+		Toss toss = (Toss) front();
+		tap(50, 68);
+		idle(6500);
+		boolean won = field(toss, "wonToss");
+		if (won) {
+			tap(side == 1 ? 50 : 189, 68);
+		}
+		idle(6000);
+		return won;
+	}
+
+	/**
+	 * Plays the innings in front (Game or GameBall) as a player does: whenever the power bar
+	 * shows, taps it and then OK, and waits for that ball. Returns the balls played.
+	 */
+	int playInnings() {
+		Activity innings = front();
+		Object bar = field(innings, "Bar2Sprite");
+		int balls = 0;
+		while (front() == innings && balls < 200) {
+			for (int t = 0; front() == innings && !visible(bar) && t < 600; t++) {
+				idle(100);
+			}
+			if (front() != innings) {
+				break;
+			}
+			tap(24, 319);
+			tap(160, 311);
+			balls++;
+			for (int t = 0; front() == innings && visible(bar) && t < 600; t++) {
+				idle(100);
+			}
+		}
+		return balls;
+	}
+
+	/** Whether an entity of the AndEngine stand-in is shown. */
+	static boolean visible(Object entity) {
+		return field(entity, "mVisible");
+	}
+
+	/** Reads a field of o, private or inherited, by name. */
+	@SuppressWarnings("unchecked")
+	static <T> T field(Object o, String name) {
+		for (Class<?> c = o.getClass(); c != null; c = c.getSuperclass()) {
+			try {
+				java.lang.reflect.Field f = c.getDeclaredField(name);
+				f.setAccessible(true);
+				return (T) f.get(o);
+			} catch (NoSuchFieldException e) {
+				// look in the superclass
+			} catch (IllegalAccessException e) {
+				throw new AssertionError(e);
+			}
+		}
+		throw new AssertionError("no field " + name);
+	}
+
+	/** Sets a field of o, private or inherited, by name. */
+	static void set(Object o, String name, Object value) {
+		for (Class<?> c = o.getClass(); c != null; c = c.getSuperclass()) {
+			try {
+				java.lang.reflect.Field f = c.getDeclaredField(name);
+				f.setAccessible(true);
+				f.set(o, value);
+				return;
+			} catch (NoSuchFieldException e) {
+				// look in the superclass
+			} catch (IllegalAccessException e) {
+				throw new AssertionError(e);
+			}
+		}
+		throw new AssertionError("no field " + name);
+	}
+
+	/** The text that a ChangeableText field of the screen in front holds. */
+	String text(String name) {
+		return field(field(front(), name), "mText");
+	}
+
 	/** Opens a screen from an Intent of the host's own, pausing the one in front. */
 	<T extends Activity> T open(Class<T> screen, Intent intent) {
 		if (front != null && !front.get().isFinishing()) {
-			front.pause();
+			front.pause().stop();
+			stopped.add(front);
 		}
 		ActivityController<T> controller = Robolectric.buildActivity(screen, intent).setup();
 		open.add(controller);
@@ -64,7 +177,10 @@ public class Host {
 		return front.get();
 	}
 
-	/** Opens what the open screens started and ends what they finished. */
+	/**
+	 * Opens what the screens started and ends what they finished. A screen that has ended is
+	 * still asked, since the splash's thread may start the next screen after it finishes.
+	 */
 	void settle() {
 		for (int i = 0; i < open.size(); i++) {
 			Intent next;
@@ -76,10 +192,9 @@ public class Host {
 				}
 			}
 		}
-		for (ActivityController<? extends Activity> controller : new ArrayList<>(open)) {
-			if (controller.get().isFinishing()) {
-				controller.pause().stop().destroy();
-				open.remove(controller);
+		for (ActivityController<? extends Activity> controller : open) {
+			if (controller.get().isFinishing() && !controller.get().isDestroyed()) {
+				(stopped.contains(controller) ? controller : controller.pause().stop()).destroy();
 			}
 		}
 	}
@@ -102,37 +217,38 @@ public class Host {
 		}
 	}
 
-	/** The view that the screen in front draws in. */
-	View view() {
-		return ((ViewGroup) front.get().findViewById(android.R.id.content)).getChildAt(0);
-	}
-
 	/** Presses the view found by id on the screen in front. */
 	void click(int id) {
 		front.get().findViewById(id).performClick();
 		idle(STEP);
 	}
 
-	/** Sends one touch at scene coordinates (the game screens' 240x320 camera) to the screen in front. */
-	void touch(int action, float x, float y) {
-		View view = view();
+	/**
+	 * Sends one touch at scene coordinates (the game screens' 240x320 camera) to a screen's view,
+	 * then runs a frame.
+	 */
+	void touch(Activity screen, int action, float x, float y) {
+		View view = ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0);
 		long now = SystemClock.uptimeMillis();
 		MotionEvent event = MotionEvent.obtain(now, now, action,
 				x * view.getWidth() / 240f, y * view.getHeight() / 320f, 0);
-		front.get().dispatchTouchEvent(event);
+		screen.dispatchTouchEvent(event);
 		event.recycle();
 		idle(STEP);
 	}
 
+	/** Taps the screen in front; the release goes to the same screen even if another opened. */
 	void tap(float x, float y) {
-		touch(MotionEvent.ACTION_DOWN, x, y);
-		touch(MotionEvent.ACTION_UP, x, y);
+		Activity screen = front();
+		touch(screen, MotionEvent.ACTION_DOWN, x, y);
+		touch(screen, MotionEvent.ACTION_UP, x, y);
 	}
 
 	void drag(float fromX, float fromY, float toX, float toY) {
-		touch(MotionEvent.ACTION_DOWN, fromX, fromY);
-		touch(MotionEvent.ACTION_MOVE, toX, toY);
-		touch(MotionEvent.ACTION_UP, toX, toY);
+		Activity screen = front();
+		touch(screen, MotionEvent.ACTION_DOWN, fromX, fromY);
+		touch(screen, MotionEvent.ACTION_MOVE, toX, toY);
+		touch(screen, MotionEvent.ACTION_UP, toX, toY);
 	}
 
 	/** Presses and releases the back key on the screen in front. */

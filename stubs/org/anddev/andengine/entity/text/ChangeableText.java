@@ -20,10 +20,6 @@ public class ChangeableText extends Entity {
 		setText(pText);
 	}
 
-	public String getText() {
-		return this.mText;
-	}
-
 	public void setText(final String pText) {
 		this.mText = pText;
 		final String[] lines = pText.split("\n", -1);

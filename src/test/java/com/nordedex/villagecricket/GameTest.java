@@ -1,0 +1,133 @@
+package com.nordedex.villagecricket;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.media.SoundPool;
+
+import java.util.List;
+
+import org.anddev.andengine.entity.Entity;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The batting innings (job 12) and the rules it rests on. */
+@RunWith(RobolectricTestRunner.class)
+public class GameTest {
+
+	Host host = new Host();
+
+	@Before
+	public void resetMatch() {
+		SelectTeam.overs = 5;
+		StaticDat.Match = 0;
+		StaticDat.Batt = true;
+		StaticDat.Balll = false;
+		StaticDat.tie = false;
+		StaticDat.won = false;
+		StaticDat.PointsA = 0;
+		StaticDat.PointsB = 0;
+		GameBall.run = 0;
+	}
+
+	Game open() {
+		return host.open(Game.class, new Intent());
+	}
+
+	@Test
+	public void battingInningsScoresAndOpensTheResult() throws Exception {
+		host.toMenu();
+		host.toSelectTeam();
+		host.toToss();
+		host.toss(1);
+		Game game = (Game) host.front();
+		assertTrue(StaticDat.Batt);
+		assertEquals("Match :1/3", host.text("Matches"));
+		host.idle(5000);
+		assertEquals("Over: 0.1/5", host.text("Over"));
+		host.playInnings();
+		assertTrue(game.isFinishing());
+		assertTrue(Game.run > 0);
+		assertEquals("Runs: " + StaticDat.teamBScroe, Host.field(Host.field(game, "Run"), "mText"));
+		assertTrue(host.front() instanceof GameResult);
+		assertEquals("bat", host.front().getIntent().getStringExtra("Key"));
+	}
+
+	@Test
+	public void powerBarReleaseHeightPicksTheSpeed() {
+		Game game = open();
+		Entity bar = Host.field(game, "Bar2Sprite");
+		float[] heights = { 280, 300, 270, 290, 310 };
+		String[] expected = { "", "", "fast", "fast medium", "fast medium slow" };
+		for (int i = 0; i < heights.length; i++) {
+			bar.setPosition(bar.getX(), heights[i]);
+			host.tap(24, 319);
+			String flags = "";
+			for (String speed : new String[] { "fast", "medium", "slow" }) {
+				if (Host.<Boolean>field(game, speed)) {
+					flags += (flags.isEmpty() ? "" : " ") + speed;
+				}
+			}
+			assertEquals(expected[i], flags);
+		}
+		assertTrue(Host.<Boolean>field(game, "barTouch"));
+	}
+
+	@Test
+	public void inningsEndsAfterTheOversTenWicketsOrPassingTheTarget() {
+		// Dots only: the set overs, 30 balls, leave the setting as it was; equal scores tie.
+		Game game = open();
+		host.idle(29 * 10000);
+		assertTrue(host.front() == game);
+		host.idle(20000);
+		assertEquals(92, (int) Host.<Integer>field(game, "ballCounter"));
+		assertEquals(5, SelectTeam.overs);
+		assertTrue(host.front() instanceof GameResult);
+		assertTrue(StaticDat.tie);
+
+		// The tenth wicket ends it 3.5 s later, in the first over.
+		StaticDat.tie = false;
+		GameBall.run = 1;
+		game = open();
+		host.idle(100);
+		Host.set(game, "wicket", 10);
+		host.idle(3400);
+		assertTrue(host.front() == game);
+		host.idle(200);
+		assertTrue(host.front() instanceof GameResult);
+		assertFalse(StaticDat.tie);
+
+		// Chasing, the innings ends on the first run past the target: a win.
+		StaticDat.Batt = false;
+		StaticDat.Balll = true;
+		StaticDat.Match = 1;
+		GameBall.run = 0;
+		game = open();
+		assertTrue(host.playInnings() < 30);
+		assertEquals("bat", host.front().getIntent().getStringExtra("Key"));
+		assertEquals(2, StaticDat.PointsB);
+		assertTrue(((android.widget.TextView) host.front().findViewById(R.id.txt)).getText().toString().contains("You won the first match"));
+	}
+
+	@Test
+	public void gamesPlaySoundsOnlyWhileSoundIsOn() {
+		MenuPage.sound = false;
+		Game game = open();
+		List<?> played = Host.field(shadowOf((SoundPool) Host.field(game.getEngine().getSoundManager(), "mSoundPool")), "playedSounds");
+		for (int i = 0; i < 3; i++) {
+			host.idle(2000);
+			host.tap(24, 319);
+			host.tap(160, 311);
+			host.idle(8000);
+		}
+		assertTrue(played.isEmpty());
+		MenuPage.sound = true;
+		host.idle(10000);
+		assertFalse(played.isEmpty());
+	}
+}
