@@ -1465,7 +1465,7 @@ public class Game extends BaseGameActivity implements VservAdListener {
 		// read them. finish() removes this game from the back stack.
 		StaticDat.tie = true;
 		i.putExtra("Key", "bat");
-		StaticDat.teamAScroe = run + "/" + wicket;
+		StaticDat.teamBScroe = run + "/" + wicket;
 		startActivityForResult(i, 0);
 		finish();
 	}

@@ -44,8 +44,7 @@ public class GameBallTest {
 		host.drag(108, 244, 100, 230);
 		assertEquals(96, target.getX(), 0);
 		assertEquals(226, target.getY(), 0);
-		host.tap(24, 319);
-		host.tap(160, 311);
+		host.barThenOk();
 		host.idle(5000);
 		assertEquals("Over: 0.1/5", host.text("Over"));
 		host.playInnings();

@@ -32,6 +32,7 @@ public class GameTest {
 		StaticDat.won = false;
 		StaticDat.PointsA = 0;
 		StaticDat.PointsB = 0;
+		StaticDat.teamBScroe = "";
 		GameBall.run = 0;
 	}
 
@@ -89,6 +90,7 @@ public class GameTest {
 		assertEquals(5, SelectTeam.overs);
 		assertTrue(host.front() instanceof GameResult);
 		assertTrue(StaticDat.tie);
+		assertEquals("0/0", StaticDat.teamBScroe);
 
 		// The tenth wicket ends it 3.5 s later, in the first over.
 		StaticDat.tie = false;
@@ -121,8 +123,7 @@ public class GameTest {
 		List<?> played = Host.field(shadowOf((SoundPool) Host.field(game.getEngine().getSoundManager(), "mSoundPool")), "playedSounds");
 		for (int i = 0; i < 3; i++) {
 			host.idle(2000);
-			host.tap(24, 319);
-			host.tap(160, 311);
+			host.barThenOk();
 			host.idle(8000);
 		}
 		assertTrue(played.isEmpty());

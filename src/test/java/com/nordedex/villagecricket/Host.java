@@ -104,14 +104,23 @@ public class Host {
 			if (front() != innings) {
 				break;
 			}
-			tap(24, 319);
-			tap(160, 311);
+			barThenOk();
 			balls++;
 			for (int t = 0; front() == innings && visible(bar) && t < 600; t++) {
 				idle(100);
 			}
 		}
 		return balls;
+	}
+
+	/** Taps the power bar of the innings in front once it is under the finger, then OK. */
+	void barThenOk() {
+		org.anddev.andengine.entity.Entity bar = field(front(), "Bar2Sprite");
+		for (int t = 0; bar.getY() >= 319 && t < 10; t++) {
+			idle(STEP);
+		}
+		tap(24, 319);
+		tap(160, 311);
 	}
 
 	/** Whether an entity of the AndEngine stand-in is shown. */
