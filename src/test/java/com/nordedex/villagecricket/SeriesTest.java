@@ -9,6 +9,7 @@ import android.widget.TextView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
 
 /**
  * A whole series from the app's start: per match the toss, both innings and their results, then
@@ -55,5 +56,7 @@ public class SeriesTest {
 		assertTrue(host.front() instanceof MenuPage);
 		assertEquals(0, StaticDat.Match + StaticDat.PointsA + StaticDat.PointsB);
 		assertFalse(StaticDat.Batt || SelectTeam.teamA);
+		// Every image and sound that the game screens load was there.
+		assertTrue(ShadowLog.getLogsForTag("AndEngine").isEmpty());
 	}
 }
