@@ -55,10 +55,6 @@ public class Engine {
 		return this.mFontManager;
 	}
 
-	public Scene getScene() {
-		return this.mScene;
-	}
-
 	public void setScene(final Scene pScene) {
 		this.mScene = pScene;
 	}

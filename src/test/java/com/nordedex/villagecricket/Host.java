@@ -43,15 +43,12 @@ public class Host {
 		ShadowMediaPlayer.setMediaInfoProvider(dataSource -> new ShadowMediaPlayer.MediaInfo(100, 0));
 	}
 
-	/** Launches the app as the launcher does. */
-	Activity launch() {
-		Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
-		return open(LogoActivity.class, main);
-	}
-
-	/** Launches the app, waits out the splash and presses the front screen's OK: the menu. */
+	/**
+	 * Launches the app as the launcher does, waits out the splash and presses the front screen's
+	 * OK: the menu.
+	 */
 	MenuPage toMenu() throws InterruptedException {
-		launch();
+		open(LogoActivity.class, new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER));
 		waitFor(FrontVillCri.class, 10000);
 		click(R.id.ok);
 		return (MenuPage) front();
@@ -128,38 +125,37 @@ public class Host {
 		return field(entity, "mVisible");
 	}
 
-	/** Reads a field of o, private or inherited, by name. */
-	@SuppressWarnings("unchecked")
-	static <T> T field(Object o, String name) {
+	/** A field of o, private or inherited, by name, made accessible. */
+	private static java.lang.reflect.Field find(Object o, String name) {
 		for (Class<?> c = o.getClass(); c != null; c = c.getSuperclass()) {
 			try {
 				java.lang.reflect.Field f = c.getDeclaredField(name);
 				f.setAccessible(true);
-				return (T) f.get(o);
+				return f;
 			} catch (NoSuchFieldException e) {
 				// look in the superclass
-			} catch (IllegalAccessException e) {
-				throw new AssertionError(e);
 			}
 		}
 		throw new AssertionError("no field " + name);
 	}
 
+	/** Reads a field of o, private or inherited, by name. */
+	@SuppressWarnings("unchecked")
+	static <T> T field(Object o, String name) {
+		try {
+			return (T) find(o, name).get(o);
+		} catch (IllegalAccessException e) {
+			throw new AssertionError(e);
+		}
+	}
+
 	/** Sets a field of o, private or inherited, by name. */
 	static void set(Object o, String name, Object value) {
-		for (Class<?> c = o.getClass(); c != null; c = c.getSuperclass()) {
-			try {
-				java.lang.reflect.Field f = c.getDeclaredField(name);
-				f.setAccessible(true);
-				f.set(o, value);
-				return;
-			} catch (NoSuchFieldException e) {
-				// look in the superclass
-			} catch (IllegalAccessException e) {
-				throw new AssertionError(e);
-			}
+		try {
+			find(o, name).set(o, value);
+		} catch (IllegalAccessException e) {
+			throw new AssertionError(e);
 		}
-		throw new AssertionError("no field " + name);
 	}
 
 	/** The text that a ChangeableText field of the screen in front holds. */

@@ -68,32 +68,28 @@ public class MenuTest {
 		assertTrue(host.front() instanceof MenuPage);
 	}
 
-	@Test
-	public void helpShowsItsTextAndBothBackWaysReturnToTheMenu() {
-		row(HELP);
-		assertTrue(host.front() instanceof HelpPage);
+	/** A row opens its text screen; its back button and the back key both return to the menu. */
+	void textScreenAndBothBackWays(float y, Class<?> screen, String heading) {
+		row(y);
+		assertTrue(screen.isInstance(host.front()));
 		String text = ((TextView) host.front().findViewById(R.id.txt)).getText().toString();
-		assertTrue(text.startsWith("Help"));
+		assertTrue(text.startsWith(heading));
 		host.click(R.id.back);
 		assertTrue(host.front() instanceof MenuPage);
-		row(HELP);
+		row(y);
 		host.back();
 		assertTrue(host.front() instanceof MenuPage);
 		assertEquals(7, host.screens.size());
 	}
 
 	@Test
+	public void helpShowsItsTextAndBothBackWaysReturnToTheMenu() {
+		textScreenAndBothBackWays(HELP, HelpPage.class, "Help");
+	}
+
+	@Test
 	public void aboutUsShowsItsTextAndBothBackWaysReturnToTheMenu() {
-		row(ABOUT);
-		assertTrue(host.front() instanceof Aboutus);
-		String text = ((TextView) host.front().findViewById(R.id.txt)).getText().toString();
-		assertTrue(text.startsWith("About Us"));
-		host.click(R.id.back);
-		assertTrue(host.front() instanceof MenuPage);
-		row(ABOUT);
-		host.back();
-		assertTrue(host.front() instanceof MenuPage);
-		assertEquals(7, host.screens.size());
+		textScreenAndBothBackWays(ABOUT, Aboutus.class, "About Us");
 	}
 
 	@Test
