@@ -139,7 +139,7 @@ public class MenuPage extends BaseGameActivity implements VservAdListener {
 	 public VservAdManager vservAdManager;
 	 
 	 // 0 while sound is on, 8 after it has been switched off
-	 private int soundToggleState=0;
+	 private int soundToggleState=sound?0:8;
 
 	 
 	 private Intent inst,inHe,inAb,inHs;
@@ -868,8 +868,8 @@ public class MenuPage extends BaseGameActivity implements VservAdListener {
 							finish();
 							break;
 						case 4:
-							// soundToggleState starts at 0 on every new MenuPage. The static sound
-							// flag is what other screens read, and it outlives this activity.
+							// soundToggleState starts from the static sound flag, which other screens
+							// read and which outlives this activity.
 							if(soundToggleState==0)
 							{
 							sound = false;

@@ -53,10 +53,10 @@ public class SelectTeam extends BaseGameActivity {
 	private AnimatedSprite SelSprite1,SelSprite2;
 	private boolean selectionFlag=false;
 	/**
-	 * Per-instance counter behind the arrows. It starts at 5 to match the default of overs and the
-	 * initial "5" in OverNo.
+	 * Per-instance counter behind the arrows. It starts from overs as it stands, as does the
+	 * initial text of OverNo.
 	 */
-	int ovr=5;
+	int ovr=overs;
 
 	
 	private BitmapTextureAtlas mBitmapTextureAtlasBg;
@@ -289,7 +289,7 @@ public class SelectTeam extends BaseGameActivity {
 		SelScene.attachChild(Overs);
 		Overs.setVisible(false);
 		
-		OverNo=new ChangeableText((int) (((camera.getWidth()) / 2)) + 4*(this.mFont.getStringWidth("5")),(int) ((camera.getHeight() / 2) + (this.TextureRegionSelection.getHeight()/2.5)), mFont, "5","Seconds elapsed: XXXXX".length());
+		OverNo=new ChangeableText((int) (((camera.getWidth()) / 2)) + 4*(this.mFont.getStringWidth("5")),(int) ((camera.getHeight() / 2) + (this.TextureRegionSelection.getHeight()/2.5)), mFont, ""+ovr,"Seconds elapsed: XXXXX".length());
 				
 		SelScene.attachChild(OverNo);
 		OverNo.setVisible(false);

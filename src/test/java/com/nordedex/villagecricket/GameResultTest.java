@@ -80,7 +80,7 @@ public class GameResultTest {
 	}
 
 	@Test
-	public void itsButtonOpensTheNextInningsTheTossOrTheSeriesResult() {
+	public void itsButtonOpensTheNextInningsTheTossOrTheSeriesResultInFrontAfterATie() {
 		String[][] cases = { { "bat", "GameBall" }, { "ball", "Toss" }, { "bat", "Toss" }, { "ball", "Game" } };
 		for (int i = 0; i < cases.length; i++) {
 			StaticDat.Batt = i < 2;
@@ -90,10 +90,12 @@ public class GameResultTest {
 			assertEquals(cases[i][1], host.screens.get(host.screens.size() - 1));
 		}
 		StaticDat.Match = 3;
-		StaticDat.won = true;
-		result("ball");
+		StaticDat.tie = true;
+		result("bat");
 		host.click(R.id.back);
-		assertEquals("SeriesResult", host.screens.get(host.screens.size() - 1));
+		assertTrue(host.front() instanceof SeriesResult);
+		host.tap(21, 311);
+		assertTrue(host.front() instanceof MenuPage);
 	}
 
 	@Test

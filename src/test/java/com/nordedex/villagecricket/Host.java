@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.LinkedList;
 import java.util.List;
 
 import org.robolectric.Robolectric;
@@ -188,8 +189,11 @@ public class Host {
 	 */
 	void settle() {
 		for (int i = 0; i < open.size(); i++) {
-			Intent next;
-			while ((next = shadowOf(open.get(i).get()).getNextStartedActivity()) != null) {
+			LinkedList<Intent> started = new LinkedList<>();
+			for (Intent next; (next = shadowOf(open.get(i).get()).getNextStartedActivity()) != null; ) {
+				started.addFirst(next);
+			}
+			for (Intent next : started) {
 				try {
 					open(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next);
 				} catch (ClassNotFoundException e) {

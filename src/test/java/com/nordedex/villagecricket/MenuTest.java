@@ -93,7 +93,7 @@ public class MenuTest {
 	}
 
 	@Test
-	public void soundRowTogglesTheLabelAndTheFlag() {
+	public void soundRowTogglesTheLabelAndTheFlagAlsoOnAReopenedMenu() {
 		MenuPage.sound = true;
 		row(SOUND);
 		assertEquals("SoundOff", host.text("Sound"));
@@ -102,6 +102,13 @@ public class MenuTest {
 		assertEquals("Sound On", host.text("Sound"));
 		assertTrue(MenuPage.sound);
 		assertTrue(host.front() == menu && !menu.isFinishing());
+		row(SOUND);
+		row(HELP);
+		host.back();
+		assertEquals("Sound Off", host.text("Sound"));
+		row(SOUND);
+		assertEquals("Sound On", host.text("Sound"));
+		assertTrue(MenuPage.sound);
 	}
 
 	@Test

@@ -62,7 +62,7 @@ public class SetupTest {
 	}
 
 	@Test
-	public void oversStayWithinFiveToTwenty() {
+	public void oversStayWithinFiveToTwentyAndAReopenedSelectionStartsFromThem() {
 		host.toSelectTeam();
 		host.tap(50, 68);
 		host.idle(2500);
@@ -75,6 +75,15 @@ public class SetupTest {
 			host.tap(120, 248);
 		}
 		assertEquals(5, SelectTeam.overs);
+		host.tap(200, 248);
+		host.back();
+		host.toSelectTeam();
+		host.tap(50, 68);
+		host.idle(2500);
+		assertEquals("10", host.text("OverNo"));
+		host.tap(120, 248);
+		assertEquals(5, SelectTeam.overs);
+		assertEquals("5", host.text("OverNo"));
 	}
 
 	@Test
