@@ -11,11 +11,13 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.LinkedList;
 import java.util.List;
 
+import org.anddev.andengine.entity.Entity;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -113,7 +115,7 @@ public class Host {
 
 	/** Taps the power bar of the innings in front once it is under the finger, then OK. */
 	void barThenOk() {
-		org.anddev.andengine.entity.Entity bar = field(front(), "Bar2Sprite");
+		Entity bar = field(front(), "Bar2Sprite");
 		for (int t = 0; bar.getY() >= 319 && t < 10; t++) {
 			idle(STEP);
 		}
@@ -127,10 +129,10 @@ public class Host {
 	}
 
 	/** A field of o, private or inherited, by name, made accessible. */
-	private static java.lang.reflect.Field find(Object o, String name) {
+	private static Field find(Object o, String name) {
 		for (Class<?> c = o.getClass(); c != null; c = c.getSuperclass()) {
 			try {
-				java.lang.reflect.Field f = c.getDeclaredField(name);
+				Field f = c.getDeclaredField(name);
 				f.setAccessible(true);
 				return f;
 			} catch (NoSuchFieldException e) {
