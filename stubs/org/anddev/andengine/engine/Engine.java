@@ -1,6 +1,5 @@
 package org.anddev.andengine.engine;
 
-import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.MotionEvent;
@@ -21,8 +20,8 @@ import org.anddev.andengine.opengl.texture.atlas.bitmap.BitmapTextureAtlas;
  * Stand-in for AndEngine's Engine, written for this project from its callers; it renders nothing.
  * While started it steps every 20 ms on the main looper: each step passes 0.02 seconds to its own
  * update handlers, then to its scene (the scene's handlers, then every entity's modifiers and
- * animation). It stops for good on the first step after its activity starts finishing. Touches
- * from the view are mapped onto the camera and handed to the scene straight away.
+ * animation). As on a device, it steps on after its activity finishes, until the activity pauses.
+ * Touches from the view are mapped onto the camera and handed to the scene straight away.
  */
 public class Engine {
 
@@ -35,7 +34,6 @@ public class Engine {
 	private final List<IUpdateHandler> mUpdateHandlers = new ArrayList<>();
 	private final Handler mHandler = new Handler(Looper.getMainLooper());
 	private final Runnable mFrame = this::onFrame;
-	private Activity mActivity;
 	private boolean mRunning;
 	private Scene mScene;
 
@@ -63,9 +61,8 @@ public class Engine {
 		this.mUpdateHandlers.add(pUpdateHandler);
 	}
 
-	/** Starts stepping for the given activity (its resume). */
-	public void start(final Activity pActivity) {
-		this.mActivity = pActivity;
+	/** Starts stepping (its activity's resume). */
+	public void start() {
 		if (!this.mRunning) {
 			this.mRunning = true;
 			this.mHandler.postDelayed(this.mFrame, FRAME_MILLIS);
@@ -97,10 +94,6 @@ public class Engine {
 
 	private void onFrame() {
 		if (!this.mRunning) {
-			return;
-		}
-		if (this.mActivity.isFinishing()) {
-			stop();
 			return;
 		}
 		final float secondsElapsed = FRAME_MILLIS / 1000f;

@@ -48,6 +48,10 @@ public class Entity implements IEntity {
 		return this.mHeight;
 	}
 
+	public boolean isVisible() {
+		return this.mVisible;
+	}
+
 	public void setVisible(final boolean pVisible) {
 		this.mVisible = pVisible;
 	}

@@ -495,7 +495,7 @@ public class Game extends BaseGameActivity implements VservAdListener {
 		mBitmapTextureAtlasTarget = new BitmapTextureAtlas(8,8,
 				TextureOptions.BILINEAR_PREMULTIPLYALPHA);
 		this.TargetTextureRegion = BitmapTextureAtlasTextureRegionFactory
-				.createFromAsset(mBitmapTextureAtlasShot10, this, "target.png",
+				.createFromAsset(mBitmapTextureAtlasTarget, this, "target.png",
 						0, 0);
 		mBitmapTextureAtlasGirl = new BitmapTextureAtlas(128, 256,
 				TextureOptions.BILINEAR_PREMULTIPLYALPHA);
@@ -539,7 +539,7 @@ public class Game extends BaseGameActivity implements VservAdListener {
 				mBitmapTextureAtlasShot3, mBitmapTextureAtlasShot4,
 				mBitmapTextureAtlasShot5, mBitmapTextureAtlasShot6,
 				mBitmapTextureAtlasShot7, mBitmapTextureAtlasShot8,
-				mBitmapTextureAtlasShot9, mBitmapTextureAtlasShot10,
+				mBitmapTextureAtlasShot9, mBitmapTextureAtlasShot10, mBitmapTextureAtlasTarget,
 				this.mFontTexture,mBitmapTextureAtlasGirl,this.mFontTexture2,mBitmapTextureAtlasOk);
 		// Fonts must be registered with the font manager as well as having their texture loaded,
 		// or their glyphs are never drawn.
@@ -1122,8 +1122,9 @@ public class Game extends BaseGameActivity implements VservAdListener {
 					wkt = 9;
 				}
 				// In Balll mode the innings ends on the first frame where run passes GameBall.run,
-				// without waiting for the over to finish.
-				if (StaticDat.Balll && GameBall.run < run) {
+				// without waiting for the over to finish. Frames that run on until the finished
+				// activity pauses don't end it again.
+				if (StaticDat.Balll && GameBall.run < run && !isFinishing()) {
 					StaticDat.won = true;
 					StaticDat.wonA = true;
 					i.putExtra("Key", "bat");
@@ -1284,7 +1285,7 @@ public class Game extends BaseGameActivity implements VservAdListener {
 							int duration = 3;
 							// The speed flags are read once, when the delivery starts, and cleared
 							// here. A bar stop made during this delivery therefore sets the speed
-							// of the next one. Durations in seconds: fast 1, medium 2, slow 2, and
+							// of the next one. Durations in seconds: fast 1, medium 2, slow 3, and
 							// 3 when no flag is set.
 							if (fast) {
 								duration = 1;
@@ -1295,7 +1296,7 @@ public class Game extends BaseGameActivity implements VservAdListener {
 								medium = false;
 							}
 							if (slow) {
-								duration = 2;
+								duration = 3;
 								slow = false;
 							}
 							// The target's position is read when the delivery starts.

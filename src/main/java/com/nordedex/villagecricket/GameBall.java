@@ -600,7 +600,7 @@ public class GameBall extends BaseGameActivity implements VservAdListener{
 		mBitmapTextureAtlasTarget = new BitmapTextureAtlas(8, 8,
 				TextureOptions.BILINEAR_PREMULTIPLYALPHA);
 		TargetTextureRegion = BitmapTextureAtlasTextureRegionFactory
-				.createFromAsset(this.mBitmapTextureAtlasShot10, this,
+				.createFromAsset(this.mBitmapTextureAtlasTarget, this,
 						"target.png", 0, 0);
 		mBitmapTextureAtlasGirl = new BitmapTextureAtlas(128, 256,
 				TextureOptions.BILINEAR_PREMULTIPLYALPHA);
@@ -666,7 +666,7 @@ public class GameBall extends BaseGameActivity implements VservAdListener{
 						mBitmapTextureAtlasShot4, mBitmapTextureAtlasShot5,
 						mBitmapTextureAtlasShot6, mBitmapTextureAtlasShot7,
 						mBitmapTextureAtlasShot8, mBitmapTextureAtlasShot9,
-						mBitmapTextureAtlasShot10, mFontTexture,
+						mBitmapTextureAtlasShot10, mBitmapTextureAtlasTarget, mFontTexture,
 						mBitmapTextureAtlasGirl, mFontTexture2,mBitmapTextureAtlasOk);
 
 		this.getFontManager().loadFonts(mFont,mFont2);
@@ -1195,9 +1195,9 @@ public class GameBall extends BaseGameActivity implements VservAdListener{
 
 				}
 
-				// This branch has no one-shot guard. It is tested on every frame in which run
-				// exceeds Game.run while StaticDat.Batt is set.
-				if(StaticDat.Batt && run > Game.run){
+				// Fires on the first frame in which run exceeds Game.run while StaticDat.Batt is
+				// set; frames that run on until the finished activity pauses don't fire it again.
+				if(StaticDat.Batt && run > Game.run && !isFinishing()){
 					System.out.println("In GameBall 111111*******************");
 					StaticDat.lost=true;
 					// The "Key" extra is "ball" on every path from this activity to GameResult.
@@ -1416,7 +1416,7 @@ public class GameBall extends BaseGameActivity implements VservAdListener{
 						}
 
 						if (slow) {
-							duration = 2;
+							duration = 3;
 							slow = false;
 						}
 

@@ -244,10 +244,10 @@ public class GameResult extends Activity  {
 				if(data.equals("bat".trim()) && !thirdMatch && StaticDat.Balll){startActivity(tossIntent);finish();}
 				if(data.equals("bat".trim()) && !thirdMatch && StaticDat.Batt){startActivity(gameBallIntent);finish();}
 
-				// A tie restarts at the toss without finishing this screen, so it stays on the
-				// back stack.
-				if(data.equals("ball".trim()) && StaticDat.tie && StaticDat.Batt){startActivity(tossIntent);StaticDat.tie=false;Game.run=0;GameBall.run=0;}
-				if(data.equals("bat".trim()) && StaticDat.tie && StaticDat.Balll){startActivity(tossIntent);StaticDat.tie=false;}
+				// A tie restarts at the toss, unless a check above has already opened it and
+				// finished this screen; otherwise this screen stays on the back stack.
+				if(data.equals("ball".trim()) && StaticDat.tie && StaticDat.Batt){if(!isFinishing())startActivity(tossIntent);StaticDat.tie=false;Game.run=0;GameBall.run=0;}
+				if(data.equals("bat".trim()) && StaticDat.tie && StaticDat.Balll){if(!isFinishing())startActivity(tossIntent);StaticDat.tie=false;}
 
 				// After the third match the series screen opens in addition to any screen started
 				// above.

@@ -60,6 +60,12 @@ public class LogoActivity extends Activity implements VservAdListener  {
 				}				
 			}}; splashThread.start();				
 	}	
+	@Override
+	protected void onDestroy() {
+		// closed before the delay ends: the splash thread opens no front screen
+		splashThread.interrupt();
+		super.onDestroy();
+	}
 	void initialze_ads()
 	{vservAd=new VservAd(this);}
 	public void vservAdFailed(Object obj) {

@@ -680,7 +680,7 @@ public class MenuPage extends BaseGameActivity implements VservAdListener {
 				public void onModifierFinished(
 						final IModifier pModifier, final Object pItem) {
 
-					hit.play();
+					if(sound)hit.play();
 					// The animation offsets from aboutLeftY (-1h, +2 px, +1.25h, +2.5h, +3.7h) sit
 					// about one button height h above each row's own offset. The row offsets are
 					// 0, 1.1h, 2.31h, 3.5h and 4.7h, so the animation lands just over the row that
@@ -713,7 +713,7 @@ public class MenuPage extends BaseGameActivity implements VservAdListener {
 				public void onModifierFinished(
 						final IModifier pModifier, final Object pItem) {
 
-					hit.play();	
+					if(sound)hit.play();	
 					LeftAniSprite.setPosition(leftButtonX,aboutLeftY+2);
 					RightAniSprite.setPosition(leftButtonX+Left1TextureRegion.getWidth(), aboutLeftY+2);
 					HSNewGameScoreLeft1Sprite.setVisible(false);
@@ -739,7 +739,7 @@ public class MenuPage extends BaseGameActivity implements VservAdListener {
 				public void onModifierFinished(
 						final IModifier pModifier, final Object pItem) {
 
-					hit.play();	
+					if(sound)hit.play();	
 					LeftAniSprite.setPosition(leftButtonX,(float)(aboutLeftY+1.25*Left1TextureRegion.getHeight()));
 					RightAniSprite.setPosition(leftButtonX+Left1TextureRegion.getWidth(), (float)(aboutLeftY +1.25*Left1TextureRegion.getHeight()));
 					HEHighScoreLeft1Sprite.setVisible(false);
@@ -765,7 +765,7 @@ public class MenuPage extends BaseGameActivity implements VservAdListener {
 				@Override
 				public void onModifierFinished(
 						final IModifier pModifier, final Object pItem) {
-				hit.play();	
+				if(sound)hit.play();	
 					LeftAniSprite.setPosition(leftButtonX,(float)(aboutLeftY+2.5*Left1TextureRegion.getHeight()));
 					RightAniSprite.setPosition(leftButtonX+Left1TextureRegion.getWidth(),(float) (aboutLeftY + 2.5*Left1TextureRegion.getHeight()));
 					SOHelpLeft1Sprite.setVisible(false);
@@ -795,7 +795,7 @@ public class MenuPage extends BaseGameActivity implements VservAdListener {
 				@Override
 				public void onModifierFinished(
 						final IModifier pModifier, final Object pItem) {
-					hit.play();	
+					if(sound)hit.play();	
 					LeftAniSprite.setPosition(leftButtonX,(float)(aboutLeftY+3.7*Left1TextureRegion.getHeight()));
 					RightAniSprite.setPosition(leftButtonX+Left1TextureRegion.getWidth(),(float) (aboutLeftY +3.7*Left1TextureRegion.getHeight()));
 					ABSoundLeft1Sprite.setVisible(false);

@@ -350,7 +350,8 @@ public class SelectTeam extends BaseGameActivity {
 			public boolean onAreaTouched(TouchEvent pSceneTouchEvent,float pTouchAreaLocalX, float pTouchAreaLocalY) {
 				if (pSceneTouchEvent.isActionDown()) {
 				}
-				if (pSceneTouchEvent.isActionUp()) {
+				// Hidden until a team is chosen, and a hidden sprite still takes touches.
+				if (pSceneTouchEvent.isActionUp() && isVisible()) {
 					// finish() removes this screen, so backing out of Toss does not return here.
 					startActivity(new Intent(SelectTeam.this,Toss.class));
 					finish();

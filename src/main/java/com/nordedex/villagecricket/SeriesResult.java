@@ -272,9 +272,10 @@ public class SeriesResult extends BaseGameActivity {
                     if( pSceneTouchEvent.isActionUp() )
             		{
                     	
-                    	// Opens the menu without finishing this activity, then clears the shared
+                    	// Opens the menu and finishes this activity, then clears the shared
                     	// series state so the next series starts from zero and empty scores.
                     	SeriesResult.this.startActivity(new Intent(SeriesResult.this, MenuPage.class));  
+                    	finish();
                     	SelectTeam.teamA=false;
                     	SelectTeam.teamB=false;
                     	StaticDat.tie=false;

@@ -877,7 +877,7 @@ public class Toss extends BaseGameActivity {
 
 	/**
 	 * Shows which side was picked, then raises the coin to y = 5 over 2 seconds, playing the toss
-	 * sound as the rise begins. stopToss runs when the rise ends.
+	 * sound (while sound is on) as the rise begins. stopToss runs when the rise ends.
 	 */
 	private void startToss() {
 
@@ -904,7 +904,9 @@ public class Toss extends BaseGameActivity {
 
 				
 
-				tos.play();
+				if (MenuPage.sound) {
+					tos.play();
+				}
 
 			}
 

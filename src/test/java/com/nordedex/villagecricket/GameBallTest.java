@@ -2,8 +2,13 @@ package com.nordedex.villagecricket;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
+
+import java.time.Duration;
+import java.util.Collections;
 
 import org.anddev.andengine.entity.Entity;
 import org.junit.Before;
@@ -63,6 +68,14 @@ public class GameBallTest {
 		assertTrue(bowling.isFinishing());
 		assertEquals("ball", host.front().getIntent().getStringExtra("Key"));
 		assertEquals(2, StaticDat.PointsA);
+
+		// The engine steps on until the finished innings pauses; the result still opens once.
+		int results = Collections.frequency(host.screens, "GameResult");
+		host.open(GameBall.class, new Intent());
+		GameBall.run = 1;
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(5 * Host.STEP));
+		host.settle();
+		assertEquals(results + 1, Collections.frequency(host.screens, "GameResult"));
 
 		Game.run = 50;
 		bowling = host.open(GameBall.class, new Intent());

@@ -89,6 +89,14 @@ public class GameResultTest {
 			host.click(R.id.back);
 			assertEquals(cases[i][1], host.screens.get(host.screens.size() - 1));
 		}
+		// A tie in the first match opens the toss once.
+		StaticDat.Batt = true;
+		StaticDat.Balll = false;
+		StaticDat.tie = true;
+		int opened = host.screens.size();
+		result("ball");
+		host.click(R.id.back);
+		assertEquals(Arrays.asList("GameResult", "Toss"), host.screens.subList(opened, host.screens.size()));
 		StaticDat.Match = 3;
 		StaticDat.tie = true;
 		result("bat");

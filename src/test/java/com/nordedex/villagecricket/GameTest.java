@@ -7,7 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.media.SoundPool;
+import android.os.Looper;
 
+import java.time.Duration;
+import java.util.Collections;
 import java.util.List;
 
 import org.anddev.andengine.entity.Entity;
@@ -114,6 +117,14 @@ public class GameTest {
 		assertEquals("bat", host.front().getIntent().getStringExtra("Key"));
 		assertEquals(2, StaticDat.PointsB);
 		assertTrue(((android.widget.TextView) host.front().findViewById(R.id.txt)).getText().toString().contains("You won the first match"));
+
+		// The engine steps on until the finished innings pauses; the result still opens once.
+		int results = Collections.frequency(host.screens, "GameResult");
+		open();
+		Game.run = 1;
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(5 * Host.STEP));
+		host.settle();
+		assertEquals(results + 1, Collections.frequency(host.screens, "GameResult"));
 	}
 
 	@Test

@@ -48,6 +48,8 @@ public class SetupTest {
 	public void pickingTeamBSlidesTeamAAwayAndOkOpensTheTossWithTheOvers() {
 		SelectTeam select = host.toSelectTeam();
 		assertFalse(Host.visible(Host.field(select, "OkSprite")));
+		host.tap(21, 311);
+		assertTrue(host.front() == select);
 		host.tap(189, 68);
 		host.idle(2500);
 		assertTrue(SelectTeam.teamB);

@@ -51,7 +51,7 @@ public abstract class BaseGameActivity extends Activity {
 	@Override
 	protected void onResume() {
 		super.onResume();
-		this.mEngine.start(this);
+		this.mEngine.start();
 	}
 
 	@Override
