@@ -2,12 +2,9 @@ package com.nordedex.villagecricket;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 
-import java.time.Duration;
 import java.util.Collections;
 
 import org.anddev.andengine.entity.Entity;
@@ -73,8 +70,7 @@ public class GameBallTest {
 		int results = Collections.frequency(host.screens, "GameResult");
 		host.open(GameBall.class, new Intent());
 		GameBall.run = 1;
-		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(5 * Host.STEP));
-		host.settle();
+		host.idleBeforePause(5 * Host.STEP);
 		assertEquals(results + 1, Collections.frequency(host.screens, "GameResult"));
 
 		Game.run = 50;

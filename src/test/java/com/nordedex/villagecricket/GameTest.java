@@ -7,9 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.media.SoundPool;
-import android.os.Looper;
 
-import java.time.Duration;
 import java.util.Collections;
 import java.util.List;
 
@@ -122,8 +120,7 @@ public class GameTest {
 		int results = Collections.frequency(host.screens, "GameResult");
 		open();
 		Game.run = 1;
-		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(5 * Host.STEP));
-		host.settle();
+		host.idleBeforePause(5 * Host.STEP);
 		assertEquals(results + 1, Collections.frequency(host.screens, "GameResult"));
 	}
 

@@ -125,7 +125,7 @@ public class Host {
 
 	/** Whether an entity of the AndEngine stand-in is shown. */
 	static boolean visible(Object entity) {
-		return field(entity, "mVisible");
+		return ((Entity) entity).isVisible();
 	}
 
 	/** A field of o, private or inherited, by name, made accessible. */
@@ -216,6 +216,15 @@ public class Host {
 			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(STEP));
 			settle();
 		}
+	}
+
+	/**
+	 * Runs the main looper's clock for ms milliseconds without ending finished screens, as a
+	 * device's engine steps on until a finished screen pauses; then opens and ends as settle does.
+	 */
+	void idleBeforePause(long ms) {
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+		settle();
 	}
 
 	/** Waits in real time (the splash sleeps on its own thread) until screen is in front. */
