@@ -198,7 +198,7 @@ public class Game extends BaseGameActivity implements VservAdListener {
 	private TiledTextureRegion GamlaTextureRegion;
 	private TiledTextureRegion PagadiTextureRegion;
 	private TextureRegion BailGadiTextureRegion;
-	private TiledTextureRegion ZommStumpTextureRegion;
+	private TiledTextureRegion ZoomStumpTextureRegion;
 	private TextureRegion CrackTextureRegion;
 	private TextureRegion SleepingDogTextureRegion;
 	private TextureRegion GirlTextureRegion;
@@ -214,8 +214,8 @@ public class Game extends BaseGameActivity implements VservAdListener {
 	private ChangeableText runOnBoard;
 
 	int xt, yt, xkh, ykh, xbl, ybl, xbo, ybo;
-	private int wkt = 0, tiee = 0, tCount = 1;
-	private Intent i;
+	private int allOutHandled = 0, tieHandled = 0, tCount = 1;
+	private Intent resultIntent;
 	private boolean slow;
 	private boolean fast;
 	private boolean medium;
@@ -223,7 +223,7 @@ public class Game extends BaseGameActivity implements VservAdListener {
 	private boolean finishGame;
 	private boolean OkClicked = false, MoveBall = false;
 
-	int u = 0, ballCounter, wicket, overs = SelectTeam.overs;
+	int matchCounted = 0, ballCounter, wicket, overs = SelectTeam.overs;
 	public VservAd vservAd;
 	public VservAdManager vservAdManager;
 	boolean AdFlag, AdTextFlag, gameSceneFlag, clickonAdd, inResultScene,
@@ -236,7 +236,7 @@ public class Game extends BaseGameActivity implements VservAdListener {
 	public Engine onLoadEngine() {
 		// One intent to GameResult is shared by every result path. Each path puts "Key" = "bat"
 		// and fills the StaticDat fields before starting it.
-		i = new Intent(Game.this, GameResult.class);
+		resultIntent = new Intent(Game.this, GameResult.class);
 		// All coordinates in this class are in the 240×320 camera space.
 		this.camera = new Camera(0, 0, CAMERA_WIDTH, CAMERA_HEIGHT);
 
@@ -424,7 +424,7 @@ public class Game extends BaseGameActivity implements VservAdListener {
 						"zoom_view.png", 0, 0);
 		mBitmapTextureAtlasZoomStump = new BitmapTextureAtlas(16, 128,
 				TextureOptions.BILINEAR_PREMULTIPLYALPHA);
-		this.ZommStumpTextureRegion = BitmapTextureAtlasTextureRegionFactory
+		this.ZoomStumpTextureRegion = BitmapTextureAtlasTextureRegionFactory
 				.createTiledFromAsset(mBitmapTextureAtlasZoomStump, this,
 						"ZoomStump.png", 0, 0, 1, 2);
 		mBitmapTextureAtlasBar = new BitmapTextureAtlas(16, 64,
@@ -987,8 +987,8 @@ public class Game extends BaseGameActivity implements VservAdListener {
 				* 4);
 
 		// zoom stump <<<=================================
-		this.ZoomStumpSprite = new AnimatedSprite((float) (3.7 * this.ZommStumpTextureRegion.getWidth()), this.ZommStumpTextureRegion.getHeight(),
-				this.ZommStumpTextureRegion);
+		this.ZoomStumpSprite = new AnimatedSprite((float) (3.7 * this.ZoomStumpTextureRegion.getWidth()), this.ZoomStumpTextureRegion.getHeight(),
+				this.ZoomStumpTextureRegion);
 		this.ZoomStumpSprite.setVisible(false);
 		// The zoomed stump rests on tile 1. Only outcome 14 switches it to tile 0, and
 		// RemoveSprite switches it back.
@@ -1038,11 +1038,11 @@ public class Game extends BaseGameActivity implements VservAdListener {
 		this.gameScene.attachChild(this.Bar2Sprite);
 		this.gameScene.registerTouchArea(Bar2Sprite);
 		
-		// u is set to 9 after the first pass, so Match goes up at most once per Game instance
-		// while batting. The Matches text shows the count out of 3.
-		if (this.u == 0 && StaticDat.Batt) {
+		// matchCounted is set to 9 after the first pass, so Match goes up at most once per Game
+		// instance while batting. The Matches text shows the count out of 3.
+		if (this.matchCounted == 0 && StaticDat.Batt) {
 			StaticDat.Match++;
-			u = 9;
+			matchCounted = 9;
 		}
 		// Each ChangeableText below reserves room for "Seconds elapsed: XXXXX".length() = 22
 		// characters. Text set later must fit: "Runs: 120/10" is 12 characters.
@@ -1107,19 +1107,19 @@ public class Game extends BaseGameActivity implements VservAdListener {
 
 			@Override
 			public void onUpdate(final float pSecondsElapsed) {
-				// Runs once per engine frame. tiee and wkt act as one-shot latches: once set to 9,
-				// their branch can't fire again on later frames. A tie is declared only after
-				// startNextAct has set overFinished, so level scores mid-innings don't end the
-				// match.
-				if (GameBall.run == run && tiee == 0 && overFinished) {
-					tiee = 9;
+				// Runs once per engine frame. tieHandled and allOutHandled act as one-shot latches:
+				// once set to 9, their branch can't fire again on later frames. A tie is declared
+				// only after startNextAct has set overFinished, so level scores mid-innings don't
+				// end the match.
+				if (GameBall.run == run && tieHandled == 0 && overFinished) {
+					tieHandled = 9;
 					Tie();
 				}
 				// wicket > 9 means the tenth wicket has fallen. startNextAct is scheduled once,
-				// and wkt stops it being scheduled again on every following frame.
-				if (Game.this.wicket > 9 && wkt == 0) {
+				// and allOutHandled stops it being scheduled again on every following frame.
+				if (Game.this.wicket > 9 && allOutHandled == 0) {
 					startNextAct();
-					wkt = 9;
+					allOutHandled = 9;
 				}
 				// In Balll mode the innings ends on the first frame where run passes GameBall.run,
 				// without waiting for the over to finish. Frames that run on until the finished
@@ -1127,9 +1127,9 @@ public class Game extends BaseGameActivity implements VservAdListener {
 				if (StaticDat.Balll && GameBall.run < run && !isFinishing()) {
 					StaticDat.won = true;
 					StaticDat.wonA = true;
-					i.putExtra("Key", "bat");
-					StaticDat.teamBScroe = run + "/" + wicket;
-					startActivityForResult(i, 0);
+					resultIntent.putExtra("Key", "bat");
+					StaticDat.teamBScore = run + "/" + wicket;
+					startActivityForResult(resultIntent, 0);
 					finish();
 
 				}
@@ -1430,16 +1430,16 @@ public class Game extends BaseGameActivity implements VservAdListener {
 								if (GameBall.run < run) {
 									StaticDat.won = true;
 									StaticDat.wonA = true;
-									i.putExtra("Key", "bat");
-									StaticDat.teamBScroe = run + "/" + wicket;
-									startActivityForResult(i, 0);
+									resultIntent.putExtra("Key", "bat");
+									StaticDat.teamBScore = run + "/" + wicket;
+									startActivityForResult(resultIntent, 0);
 									finish();
 								}
 								if (GameBall.run > run) {
 									StaticDat.lost = true;
-									i.putExtra("Key", "bat");
-									StaticDat.teamBScroe = run + "/" + wicket;
-									startActivityForResult(i, 0);
+									resultIntent.putExtra("Key", "bat");
+									StaticDat.teamBScore = run + "/" + wicket;
+									startActivityForResult(resultIntent, 0);
 									finish();
 								}
 							}
@@ -1447,9 +1447,9 @@ public class Game extends BaseGameActivity implements VservAdListener {
 							// GameBall.run, without comparing which side is ahead.
 							if (StaticDat.Batt) {
 								StaticDat.lost = false;
-								i.putExtra("Key", "bat");
-								StaticDat.teamBScroe = run + "/" + wicket;
-								startActivityForResult(i, 0);
+								resultIntent.putExtra("Key", "bat");
+								StaticDat.teamBScore = run + "/" + wicket;
+								startActivityForResult(resultIntent, 0);
 								finish();
 							}
 						}
@@ -1465,9 +1465,9 @@ public class Game extends BaseGameActivity implements VservAdListener {
 		// The tie flag and score are written before GameResult starts, so the result screen can
 		// read them. finish() removes this game from the back stack.
 		StaticDat.tie = true;
-		i.putExtra("Key", "bat");
-		StaticDat.teamBScroe = run + "/" + wicket;
-		startActivityForResult(i, 0);
+		resultIntent.putExtra("Key", "bat");
+		StaticDat.teamBScore = run + "/" + wicket;
+		startActivityForResult(resultIntent, 0);
 		finish();
 	}
 
@@ -2353,15 +2353,14 @@ public class Game extends BaseGameActivity implements VservAdListener {
 	@Override
 	public void onBackPressed() {
 
-		// Clears all shared match state held in statics, so MenuPage begins a new match. The local
-		// i hides the field i.
+		// Clears all shared match state held in statics, so MenuPage begins a new match.
 		SelectTeam.teamA=false;
 		SelectTeam.teamB=false;
 		StaticDat.tie=false;
 		run = 0;
 		GameBall.run=0;
-		StaticDat.teamAScroe = "";
-		StaticDat.teamBScroe = "";
+		StaticDat.teamAScore = "";
+		StaticDat.teamBScore = "";
 		StaticDat.won = false;
 		StaticDat.lost = false;
 		StaticDat.wonA = false;
@@ -2375,8 +2374,8 @@ public class Game extends BaseGameActivity implements VservAdListener {
 		StaticDat.PointsA=0;
 		StaticDat.PointsB=0;
 	
-		Intent i=new Intent(this,MenuPage.class);
-		this.startActivity(i);
+		Intent menuIntent=new Intent(this,MenuPage.class);
+		this.startActivity(menuIntent);
 
 		// The menu is started first; super then finishes this activity.
 		super.onBackPressed();

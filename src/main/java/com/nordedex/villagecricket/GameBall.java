@@ -95,7 +95,7 @@ public class GameBall extends BaseGameActivity implements VservAdListener{
 
 	// ////////////////// ZoomStump /////////////////////////////
 	private BitmapTextureAtlas mBitmapTextureAtlasZoomStump;
-	private TiledTextureRegion ZommStumpTextureRegion;
+	private TiledTextureRegion ZoomStumpTextureRegion;
 	private AnimatedSprite ZoomStumpSprite;
 
 	// ////// Bowler ////////
@@ -300,13 +300,13 @@ public class GameBall extends BaseGameActivity implements VservAdListener{
 	public VservAdManager vservAdManager;
 	public VservAd vservAd;
 	public String textAd = "";
-	private int wkt = 0;
+	private int allOutHandled = 0;
 	private int tCount =1;
 	private TimerHandler spriteTimerHandlerr;
 
 	public Bitmap imageAd;
 	boolean clickonAdd;
-	private int tiee = 0;
+	private int tieHandled = 0;
 	
 	private int xbl;
 	private int ybl;
@@ -319,7 +319,7 @@ public class GameBall extends BaseGameActivity implements VservAdListener{
 	boolean overFinished;
 	private int ykh;
 
-	private int u;
+	private int matchCounted;
 
 	boolean resultFlage;
 	boolean inResultScene;
@@ -328,8 +328,8 @@ public class GameBall extends BaseGameActivity implements VservAdListener{
 	private ChangeableText AdText;
 	TextureRegion region;
 	Sprite sp;
-	Intent gameBallIntent;
-	Intent tossIntent;
+	Intent resultIntent;
+	Intent gameIntent;
 	private Scene gameScene;
 	
 	private final int CAMERA_WIDTH = 240;
@@ -344,8 +344,8 @@ public class GameBall extends BaseGameActivity implements VservAdListener{
 	public Engine onLoadEngine() {
 		
 
-				gameBallIntent= new Intent(GameBall.this, GameResult.class);
-				tossIntent=new Intent(GameBall.this, Game.class);
+				resultIntent= new Intent(GameBall.this, GameResult.class);
+				gameIntent=new Intent(GameBall.this, Game.class);
 		
 				camera = new Camera(0, 0, CAMERA_WIDTH, CAMERA_HEIGHT);
 		Display myDisplay = getWindowManager().getDefaultDisplay();
@@ -524,7 +524,7 @@ public class GameBall extends BaseGameActivity implements VservAdListener{
 						"zoom_view.png", 0, 0);
 		mBitmapTextureAtlasZoomStump = new BitmapTextureAtlas(16, 128,
 				TextureOptions.BILINEAR_PREMULTIPLYALPHA);
-		ZommStumpTextureRegion = BitmapTextureAtlasTextureRegionFactory
+		ZoomStumpTextureRegion = BitmapTextureAtlasTextureRegionFactory
 				.createTiledFromAsset(this.mBitmapTextureAtlasZoomStump, this,
 						"ZoomStump.png", 0, 0, 1, 2);
 		mBitmapTextureAtlasBar = new BitmapTextureAtlas(16, 64,
@@ -1026,8 +1026,8 @@ public class GameBall extends BaseGameActivity implements VservAdListener{
 		BoySprite.setPosition(-3, yh - Ball1TextureRegion.getHeight() * 4);
 
 		ZoomStumpSprite = new AnimatedSprite(
-				(float) (3.7 * ZommStumpTextureRegion.getWidth()),
-				ZommStumpTextureRegion.getHeight(), ZommStumpTextureRegion);
+				(float) (3.7 * ZoomStumpTextureRegion.getWidth()),
+				ZoomStumpTextureRegion.getHeight(), ZoomStumpTextureRegion);
 		ZoomStumpSprite.setVisible(false);
 		// Tile 1 is the starting frame. Outcome case 14 switches to tile 0, and RemoveSprite
 		// restores tile 1.
@@ -1092,15 +1092,15 @@ public class GameBall extends BaseGameActivity implements VservAdListener{
 		BallSprite.setVisible(false);
 		gameScene.attachChild(BallSprite);
 
-		// u starts at 0 and becomes 9 after the first increment. Match therefore goes up at most
-		// once per GameBall instance, and only when StaticDat.Balll is set.
-		if (u == 0) {
+		// matchCounted starts at 0 and becomes 9 after the first increment. Match therefore goes up
+		// at most once per GameBall instance, and only when StaticDat.Balll is set.
+		if (matchCounted == 0) {
 			if (StaticDat.Balll) {
 				StaticDat.Match++;
 				System.out
 						.println("MMMMMMMMMMMMMMMMMMM StaticDat.Match ==  "
 								+ StaticDat.Match);
-				u = 9;
+				matchCounted = 9;
 			}
 
 		}
@@ -1175,23 +1175,23 @@ public class GameBall extends BaseGameActivity implements VservAdListener{
 
 				
 
-				// This handler runs every frame. The tiee and wkt fields turn the tie and all-out
-				// checks into one-shot events: each is set to 9 the first time its branch fires,
-				// and nothing resets them. The tie is checked only once overFinished is set, so
-				// equal scores in mid-innings do not end the game.
-				if (run == Game.run && tiee == 0 && overFinished) {
+				// This handler runs every frame. The tieHandled and allOutHandled fields turn the tie
+				// and all-out checks into one-shot events: each is set to 9 the first time its
+				// branch fires, and nothing resets them. The tie is checked only once overFinished
+				// is set, so equal scores in mid-innings do not end the game.
+				if (run == Game.run && tieHandled == 0 && overFinished) {
 
-					tiee = 9;
+					tieHandled = 9;
 					Tie();
 
 				}
 
 				// The check is wicket > 9, so the tenth wicket is the first that ends the innings.
 				// OverFinish then waits 3.5 s before acting.
-				if (wicket > 9 && wkt == 0) {
+				if (wicket > 9 && allOutHandled == 0) {
 
 					OverFinish();
-					wkt = 9;
+					allOutHandled = 9;
 
 				}
 
@@ -1201,9 +1201,9 @@ public class GameBall extends BaseGameActivity implements VservAdListener{
 					System.out.println("In GameBall 111111*******************");
 					StaticDat.lost=true;
 					// The "Key" extra is "ball" on every path from this activity to GameResult.
-					gameBallIntent.putExtra("Key", "ball");
-					StaticDat.teamAScroe=run+"/"+wicket;
-					startActivityForResult(gameBallIntent, 0);
+					resultIntent.putExtra("Key", "ball");
+					StaticDat.teamAScore=run+"/"+wicket;
+					startActivityForResult(resultIntent, 0);
 					finish();
 				}
 				
@@ -1555,9 +1555,9 @@ public class GameBall extends BaseGameActivity implements VservAdListener{
 							StaticDat.wonB=true;
 							StaticDat.won = true;
 
-							gameBallIntent.putExtra("Key", "ball");
-							StaticDat.teamAScroe = run + "/" + wicket;
-							startActivityForResult(gameBallIntent, 0);
+							resultIntent.putExtra("Key", "ball");
+							StaticDat.teamAScore = run + "/" + wicket;
+							startActivityForResult(resultIntent, 0);
 							System.out
 									.println("In GameBall 2222222*******************");
 							finish();
@@ -1567,9 +1567,9 @@ public class GameBall extends BaseGameActivity implements VservAdListener{
 
 							System.out
 									.println("In GameBall 33333333*******************");
-							gameBallIntent.putExtra("Key", "ball");
-							StaticDat.teamAScroe = run + "/" + wicket;
-							startActivityForResult(gameBallIntent, 0);
+							resultIntent.putExtra("Key", "ball");
+							StaticDat.teamAScore = run + "/" + wicket;
+							startActivityForResult(resultIntent, 0);
 							finish();
 						}
 							
@@ -2566,10 +2566,10 @@ public class GameBall extends BaseGameActivity implements VservAdListener{
 	public void Tie() {
 
 		StaticDat.tie = true;
-		gameBallIntent.putExtra("Key", "ball");
+		resultIntent.putExtra("Key", "ball");
 		// The score string has the form "runs/wickets", for example "34/2".
-		StaticDat.teamAScroe = run + "/" + wicket;
-		startActivityForResult(gameBallIntent, 0);
+		StaticDat.teamAScore = run + "/" + wicket;
+		startActivityForResult(resultIntent, 0);
 		finish();
 
 	}
@@ -2784,8 +2784,8 @@ public class GameBall extends BaseGameActivity implements VservAdListener{
 		StaticDat.tie = false;
 		Game.run = 0;
 		run = 0;
-		StaticDat.teamAScroe = "";
-		StaticDat.teamBScroe = "";
+		StaticDat.teamAScore = "";
+		StaticDat.teamBScore = "";
 		StaticDat.won = false;
 		StaticDat.lost = false;
 		StaticDat.wonA = false;

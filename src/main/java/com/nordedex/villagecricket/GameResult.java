@@ -55,8 +55,8 @@ public class GameResult extends Activity  {
 		bak=(Button)findViewById(R.id.back);
 		sv=(ScrollView)findViewById(R.id.textAreaScroller1);;		
 		tv.setTextColor(Color.WHITE);
-		MediaPlayer mp = MediaPlayer.create(GameResult.this,R.raw.lavelcomp);
-		MediaPlayer mp2 = MediaPlayer.create(GameResult.this,R.raw.gamelost);
+		MediaPlayer levelCompletePlayer = MediaPlayer.create(GameResult.this,R.raw.lavelcomp);
+		MediaPlayer gameLostPlayer = MediaPlayer.create(GameResult.this,R.raw.gamelost);
 
 		data=getIntent().getStringExtra("Key");
 		System.out.println("AAAAAA StaticDat.lost ==  "+StaticDat.lost+"    StaticDat.won==  "+StaticDat.won);
@@ -69,20 +69,20 @@ public class GameResult extends Activity  {
 		// wins.
 		if(SelectTeam.teamA){TeamNameA="Gopu";TeamNameB="Ramu";}if(SelectTeam.teamB){TeamNameA="Ramu";TeamNameB="Gopu";}
 		// a tie shows one extra point for each side without storing it
-		if(StaticDat.tie ){int pontA=StaticDat.PointsA;pontA++;int pontB=StaticDat.PointsB;pontB++;
+		if(StaticDat.tie ){int pointsA=StaticDat.PointsA;pointsA++;int pointsB=StaticDat.PointsB;pointsB++;
 
 		// A Match value outside 1..3 leaves the tie text unset.
 		switch (StaticDat.Match)
 		{
 		case 1:
-			tv.setText(Html.fromHtml("<H2>Oops</H2>"+"<br><B>"+"<br>The match is tie!<B> </br>"+"<br></br>"+"<br>"+TeamNameA+"<br></br>"+"<br>Score "+StaticDat.teamAScroe+"<br></br>"+"<br>Points= "+pontA+"<br></br>"+"<br>"+TeamNameB+"<br></br>"+"<br>Score "+ StaticDat.teamBScroe+"<br></br>"+"<br>Points = "+pontB));
+			tv.setText(Html.fromHtml("<H2>Oops</H2>"+"<br><B>"+"<br>The match is tie!<B> </br>"+"<br></br>"+"<br>"+TeamNameA+"<br></br>"+"<br>Score "+StaticDat.teamAScore+"<br></br>"+"<br>Points= "+pointsA+"<br></br>"+"<br>"+TeamNameB+"<br></br>"+"<br>Score "+ StaticDat.teamBScore+"<br></br>"+"<br>Points = "+pointsB));
 			break;
 		case 2:
-			tv.setText(Html.fromHtml("<H2>Oops</H2>"+"<br><B>"+"<br>The match is tie!<B> </br>"+"<br></br>"+"<br>"+TeamNameA+"<br></br>"+"<br>Score "+StaticDat.teamAScroe+"<br></br>"+"<br>Points= "+pontA+"<br></br>"+"<br>"+TeamNameB+"<br></br>"+"<br>Score "+ StaticDat.teamBScroe+"<br></br>"+"<br>Points = "+pontB));
+			tv.setText(Html.fromHtml("<H2>Oops</H2>"+"<br><B>"+"<br>The match is tie!<B> </br>"+"<br></br>"+"<br>"+TeamNameA+"<br></br>"+"<br>Score "+StaticDat.teamAScore+"<br></br>"+"<br>Points= "+pointsA+"<br></br>"+"<br>"+TeamNameB+"<br></br>"+"<br>Score "+ StaticDat.teamBScore+"<br></br>"+"<br>Points = "+pointsB));
 			break;
 		case 3:
 			thirdMatch=true;
-			tv.setText(Html.fromHtml("<H2>Oops</H2>"+"<br><B>"+"<br>The match is tie!<B> </br>"+"<br></br>"+"<br>"+TeamNameA+"<br></br>"+"<br>Score "+ StaticDat.teamAScroe+"<br></br>"+"<br>Points = "+pontA+"<br></br>"+"<br>"+TeamNameB+"<br></br>"+"<br>Score "+ StaticDat.teamBScroe+"<br></br>"+"<br>Points = "+pontB));
+			tv.setText(Html.fromHtml("<H2>Oops</H2>"+"<br><B>"+"<br>The match is tie!<B> </br>"+"<br></br>"+"<br>"+TeamNameA+"<br></br>"+"<br>Score "+ StaticDat.teamAScore+"<br></br>"+"<br>Points = "+pointsA+"<br></br>"+"<br>"+TeamNameB+"<br></br>"+"<br>Score "+ StaticDat.teamBScore+"<br></br>"+"<br>Points = "+pointsB));
 
 			break;
 		}}
@@ -133,21 +133,21 @@ public class GameResult extends Activity  {
 
 			switch (StaticDat.Match)
 			{
-			case 1:mp2.start();
+			case 1:gameLostPlayer.start();
 			// A loss is worth 2 points. wonA decides which side gets them and is cleared once
 			// used.
 			if(StaticDat.wonA){StaticDat.PointsB+=2;StaticDat.wonA=false;}else{StaticDat.PointsA+=2;}
-			tv.setText(Html.fromHtml("<H2>Oops</H2>"+"<br><B>"+"<br>You lost the first match<B> </br>"+"<br></br>"+"<br>"+"of the series. "+" <B>"+"<br></br>"+"<br>"+TeamNameA+"<br></br>"+"<br>Score "+StaticDat.teamAScroe+"<br></br>"+"<br>Points = "+StaticDat.PointsA+"<br></br>"+"<br>"+TeamNameB+"<br></br>"+"<br>Score "+ StaticDat.teamBScroe+"<br></br>"+"<br>Points = "+StaticDat.PointsB));
+			tv.setText(Html.fromHtml("<H2>Oops</H2>"+"<br><B>"+"<br>You lost the first match<B> </br>"+"<br></br>"+"<br>"+"of the series. "+" <B>"+"<br></br>"+"<br>"+TeamNameA+"<br></br>"+"<br>Score "+StaticDat.teamAScore+"<br></br>"+"<br>Points = "+StaticDat.PointsA+"<br></br>"+"<br>"+TeamNameB+"<br></br>"+"<br>Score "+ StaticDat.teamBScore+"<br></br>"+"<br>Points = "+StaticDat.PointsB));
 
 			break;
-			case 2:mp2.start();
+			case 2:gameLostPlayer.start();
 			if(StaticDat.wonA){StaticDat.PointsB+=2;StaticDat.wonA=false;}else{StaticDat.PointsA+=2;}
-			tv.setText(Html.fromHtml("<H2>Oops</H2>"+"<br><B>"+"<br>You lost the second match<B> </br>"+"<br></br>"+"<br>"+"of the series. "+" <B>"+"<br></br>"+"<br>"+TeamNameA+"<br></br>"+"<br>Score "+StaticDat.teamAScroe+"<br></br>"+"<br>Points = "+StaticDat.PointsA+"<br></br>"+"<br>"+TeamNameB+"<br></br>"+"<br>Score "+ StaticDat.teamBScroe+"<br></br>"+"<br>Points = "+StaticDat.PointsB));
+			tv.setText(Html.fromHtml("<H2>Oops</H2>"+"<br><B>"+"<br>You lost the second match<B> </br>"+"<br></br>"+"<br>"+"of the series. "+" <B>"+"<br></br>"+"<br>"+TeamNameA+"<br></br>"+"<br>Score "+StaticDat.teamAScore+"<br></br>"+"<br>Points = "+StaticDat.PointsA+"<br></br>"+"<br>"+TeamNameB+"<br></br>"+"<br>Score "+ StaticDat.teamBScore+"<br></br>"+"<br>Points = "+StaticDat.PointsB));
 			break;
-			case 3:mp2.start();
+			case 3:gameLostPlayer.start();
 			thirdMatch=true;
 			if(StaticDat.wonA){StaticDat.PointsB+=2;StaticDat.wonA=false;}else{StaticDat.PointsA+=2;}
-			tv.setText(Html.fromHtml("<H2>Oops</H2>"+"<br><B>"+"<br>You lost the third match<B> </br>"+"<br></br>"+"<br>"+"of the series. "+" <B>"+"<br></br>"+"<br>"+TeamNameA+"<br></br>"+"<br>Score "+StaticDat.teamAScroe+"<br></br>"+"<br>Points = "+StaticDat.PointsA +"<br></br>"+"<br>"+TeamNameB+"<br></br>"+"<br>Score "+ StaticDat.teamBScroe+"<br></br>"+"<br>Points = "+StaticDat.PointsB));
+			tv.setText(Html.fromHtml("<H2>Oops</H2>"+"<br><B>"+"<br>You lost the third match<B> </br>"+"<br></br>"+"<br>"+"of the series. "+" <B>"+"<br></br>"+"<br>"+TeamNameA+"<br></br>"+"<br>Score "+StaticDat.teamAScore+"<br></br>"+"<br>Points = "+StaticDat.PointsA +"<br></br>"+"<br>"+TeamNameB+"<br></br>"+"<br>Score "+ StaticDat.teamBScore+"<br></br>"+"<br>Points = "+StaticDat.PointsB));
 			break;
 			}GameBall.run=0;Game.run=0;
 			}
@@ -159,15 +159,15 @@ public class GameResult extends Activity  {
 			// The bowling branch credits PointsB when wonA is set. The batting branch below
 			// credits PointsA, the mirror case.
 			if(StaticDat.Balll){switch (StaticDat.Match)
-			{case 1:if(StaticDat.wonA){StaticDat.PointsB+=2;StaticDat.wonA=false;}else{StaticDat.PointsA+=2;}mp.start();
-			tv.setText(Html.fromHtml("<H2>Hurrey!</H2>"+"<br><B>"+"<br>You won the first match<B> </br>"+"<br></br>"+"<br>"+"of the series. "+" <B>"+"<br></br>"+"<br>"+TeamNameA+"<br></br>"+"<br>Score "+StaticDat.teamAScroe+"<br></br>"+"<br>Points = "+StaticDat.PointsA+"<br></br>"+"<br>"+TeamNameB+"<br></br>"+"<br>Score "+ StaticDat.teamBScroe+"<br></br>"+"<br>Points = "+StaticDat.PointsB));
+			{case 1:if(StaticDat.wonA){StaticDat.PointsB+=2;StaticDat.wonA=false;}else{StaticDat.PointsA+=2;}levelCompletePlayer.start();
+			tv.setText(Html.fromHtml("<H2>Hurrey!</H2>"+"<br><B>"+"<br>You won the first match<B> </br>"+"<br></br>"+"<br>"+"of the series. "+" <B>"+"<br></br>"+"<br>"+TeamNameA+"<br></br>"+"<br>Score "+StaticDat.teamAScore+"<br></br>"+"<br>Points = "+StaticDat.PointsA+"<br></br>"+"<br>"+TeamNameB+"<br></br>"+"<br>Score "+ StaticDat.teamBScore+"<br></br>"+"<br>Points = "+StaticDat.PointsB));
 			break;
-			case 2:if(StaticDat.wonA){StaticDat.PointsB+=2;StaticDat.wonA=false;}else{StaticDat.PointsA+=2;}mp.start();
-			tv.setText(Html.fromHtml("<H2>Hurrey!</H2>"+"<br><B>"+"<br>You won the second match<B> </br>"+"<br></br>"+"<br>"+"of the series. "+" <B>"+"<br></br>"+"<br>"+TeamNameA+"<br></br>"+"<br>Score "+StaticDat.teamAScroe+"<br></br>"+"<br>Points = "+StaticDat.PointsA+"<br></br>"+"<br>"+TeamNameB+"<br></br>"+"<br>Score "+ StaticDat.teamBScroe+"<br></br>"+"<br>Points = "+StaticDat.PointsB));
+			case 2:if(StaticDat.wonA){StaticDat.PointsB+=2;StaticDat.wonA=false;}else{StaticDat.PointsA+=2;}levelCompletePlayer.start();
+			tv.setText(Html.fromHtml("<H2>Hurrey!</H2>"+"<br><B>"+"<br>You won the second match<B> </br>"+"<br></br>"+"<br>"+"of the series. "+" <B>"+"<br></br>"+"<br>"+TeamNameA+"<br></br>"+"<br>Score "+StaticDat.teamAScore+"<br></br>"+"<br>Points = "+StaticDat.PointsA+"<br></br>"+"<br>"+TeamNameB+"<br></br>"+"<br>Score "+ StaticDat.teamBScore+"<br></br>"+"<br>Points = "+StaticDat.PointsB));
 			break;
 			case 3:thirdMatch=true;
-			if(StaticDat.wonA){StaticDat.PointsB+=2;StaticDat.wonA=false;}else{StaticDat.PointsA+=2;}mp.start();
-			tv.setText(Html.fromHtml("<H2>Hurrey!</H2>"+"<br><B>"+"<br>You won the third match<B> </br>"+"<br></br>"+"<br>"+"of the series. "+" <B>"+"<br></br>"+"<br>"+TeamNameA+"<br></br>"+"<br>Score "+StaticDat.teamAScroe+"<br></br>"+"<br>Points = "+StaticDat.PointsA+"<br></br>"+"<br>"+TeamNameB+"<br></br>"+"<br>Score "+ StaticDat.teamBScroe+"<br></br>"+"<br>Points = "+StaticDat.PointsB));
+			if(StaticDat.wonA){StaticDat.PointsB+=2;StaticDat.wonA=false;}else{StaticDat.PointsA+=2;}levelCompletePlayer.start();
+			tv.setText(Html.fromHtml("<H2>Hurrey!</H2>"+"<br><B>"+"<br>You won the third match<B> </br>"+"<br></br>"+"<br>"+"of the series. "+" <B>"+"<br></br>"+"<br>"+TeamNameA+"<br></br>"+"<br>Score "+StaticDat.teamAScore+"<br></br>"+"<br>Points = "+StaticDat.PointsA+"<br></br>"+"<br>"+TeamNameB+"<br></br>"+"<br>Score "+ StaticDat.teamBScore+"<br></br>"+"<br>Points = "+StaticDat.PointsB));
 			break;
 			}
 			}
@@ -176,15 +176,15 @@ public class GameResult extends Activity  {
 
 
 			if(StaticDat.Batt){switch (StaticDat.Match)
-			{case 1:if(StaticDat.wonA){StaticDat.PointsA+=2;StaticDat.wonA=false;}else{StaticDat.PointsB+=2;}mp.start();
-			tv.setText(Html.fromHtml("<H2>Hurrey!</H2>"+"<br><B>"+"<br>You won the first match<B> </br>"+"<br></br>"+"<br>"+"of the series. "+" <B>"+"<br></br>"+"<br>"+TeamNameA+"<br></br>"+"<br>Score "+StaticDat.teamAScroe+"<br></br>"+"<br>Points = "+StaticDat.PointsA+"<br></br>"+"<br>"+TeamNameB+"<br></br>"+"<br>Score "+ StaticDat.teamBScroe+"<br></br>"+"<br>Points = "+StaticDat.PointsB));
+			{case 1:if(StaticDat.wonA){StaticDat.PointsA+=2;StaticDat.wonA=false;}else{StaticDat.PointsB+=2;}levelCompletePlayer.start();
+			tv.setText(Html.fromHtml("<H2>Hurrey!</H2>"+"<br><B>"+"<br>You won the first match<B> </br>"+"<br></br>"+"<br>"+"of the series. "+" <B>"+"<br></br>"+"<br>"+TeamNameA+"<br></br>"+"<br>Score "+StaticDat.teamAScore+"<br></br>"+"<br>Points = "+StaticDat.PointsA+"<br></br>"+"<br>"+TeamNameB+"<br></br>"+"<br>Score "+ StaticDat.teamBScore+"<br></br>"+"<br>Points = "+StaticDat.PointsB));
 			break;
-			case 2:if(StaticDat.wonA){StaticDat.PointsA+=2;StaticDat.wonA=false;}else{StaticDat.PointsB+=2;}mp.start();
-			tv.setText(Html.fromHtml("<H2>Hurrey!</H2>"+"<br><B>"+"<br>You won the second match<B> </br>"+"<br></br>"+"<br>"+"of the series. "+" <B>"+"<br></br>"+"<br>"+TeamNameA+"<br></br>"+"<br>Score "+StaticDat.teamAScroe+"<br></br>"+"<br>Points = "+StaticDat.PointsA+"<br></br>"+"<br>"+TeamNameB+"<br></br>"+"<br>Score "+ StaticDat.teamBScroe+"<br></br>"+"<br>Points = "+StaticDat.PointsB));
+			case 2:if(StaticDat.wonA){StaticDat.PointsA+=2;StaticDat.wonA=false;}else{StaticDat.PointsB+=2;}levelCompletePlayer.start();
+			tv.setText(Html.fromHtml("<H2>Hurrey!</H2>"+"<br><B>"+"<br>You won the second match<B> </br>"+"<br></br>"+"<br>"+"of the series. "+" <B>"+"<br></br>"+"<br>"+TeamNameA+"<br></br>"+"<br>Score "+StaticDat.teamAScore+"<br></br>"+"<br>Points = "+StaticDat.PointsA+"<br></br>"+"<br>"+TeamNameB+"<br></br>"+"<br>Score "+ StaticDat.teamBScore+"<br></br>"+"<br>Points = "+StaticDat.PointsB));
 			break;
 			case 3:thirdMatch=true;
-			if(StaticDat.wonA){StaticDat.PointsA+=2;StaticDat.wonA=false;}else{StaticDat.PointsB+=2;}mp.start();
-			tv.setText(Html.fromHtml("<H2>Hurrey!</H2>"+"<br><B>"+"<br>You won the third match<B> </br>"+"<br></br>"+"<br>"+"of the series. "+" <B>"+"<br></br>"+"<br>"+TeamNameA+"<br></br>"+"<br>Score "+StaticDat.teamAScroe+"<br></br>"+"<br>Points = "+StaticDat.PointsA+"<br></br>"+"<br>"+TeamNameB+"<br></br>"+"<br>Score "+ StaticDat.teamBScroe+"<br></br>"+"<br>Points = "+StaticDat.PointsB));
+			if(StaticDat.wonA){StaticDat.PointsA+=2;StaticDat.wonA=false;}else{StaticDat.PointsB+=2;}levelCompletePlayer.start();
+			tv.setText(Html.fromHtml("<H2>Hurrey!</H2>"+"<br><B>"+"<br>You won the third match<B> </br>"+"<br></br>"+"<br>"+"of the series. "+" <B>"+"<br></br>"+"<br>"+TeamNameA+"<br></br>"+"<br>Score "+StaticDat.teamAScore+"<br></br>"+"<br>Points = "+StaticDat.PointsA+"<br></br>"+"<br>"+TeamNameB+"<br></br>"+"<br>Score "+ StaticDat.teamBScore+"<br></br>"+"<br>Points = "+StaticDat.PointsB));
 			break;
 			}
 			}
@@ -201,12 +201,12 @@ public class GameResult extends Activity  {
 		// getIntent must carry a "Key" extra, otherwise equals on null throws. This text appears
 		// only when the innings ended with no win, loss or tie.
 		if(data.equals("bat".trim()) && !lostt  && !winn && !StaticDat.tie)
-		{mp.start();
+		{levelCompletePlayer.start();
 		tv.setText(Html.fromHtml("<H2>End of the Inning!!!</H2>"+"<br><B>"+"<br>Target "+"<B> </br>"+Game.run+"<br></br>"+"<br>Match "+ " <B>"+StaticDat.Match));}
 
 
 		if(data.equals("ball".trim())  && !winn && !lostt && !StaticDat.tie)
-		{mp.start();
+		{levelCompletePlayer.start();
 		tv.setText(Html.fromHtml("<H2>End of the Inning!!!</H2>"+"<br><B>"+"<br>Target "+"<B> </br>"+GameBall.run+"<br></br>"+"<br>Match "+ " <B>"+StaticDat.Match));}
 
 		// Cleared so the next result screen starts without this match's outcome. It must stay

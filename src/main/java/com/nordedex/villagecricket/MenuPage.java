@@ -591,8 +591,8 @@ public class MenuPage extends BaseGameActivity implements VservAdListener {
 				StaticDat.tie=false;
 					Game.run=0;
 					GameBall.run=0;
-				StaticDat.teamAScroe="";
-				StaticDat.teamBScroe="";
+				StaticDat.teamAScore="";
+				StaticDat.teamBScore="";
 				
 				StaticDat.won = false;
 		        StaticDat.lost = false;

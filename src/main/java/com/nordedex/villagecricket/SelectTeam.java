@@ -444,8 +444,8 @@ public class SelectTeam extends BaseGameActivity {
 		StaticDat.tie=false;
 		Game.run = 0;
 		GameBall.run = 0;
-		StaticDat.teamAScroe = "";
-		StaticDat.teamBScroe = "";
+		StaticDat.teamAScore = "";
+		StaticDat.teamBScore = "";
 		StaticDat.won = false;
 		StaticDat.lost = false;
 		StaticDat.wonA = false;

@@ -281,8 +281,8 @@ public class SeriesResult extends BaseGameActivity {
                     	StaticDat.tie=false;
                 		Game.run=0;
                 		GameBall.run=0;
-                		StaticDat.teamAScroe="";
-                		StaticDat.teamBScroe="";
+                		StaticDat.teamAScore="";
+                		StaticDat.teamBScore="";
                 		StaticDat.won=false;
                 		StaticDat.lost=false;
                 		StaticDat.wonA=false;

@@ -14,8 +14,8 @@ public class StaticDat {
 	public static boolean lostB=false; 
 	public static boolean Batt=false; 
 	public static boolean Balll=false; 
-	public static String teamAScroe;
-	public static String teamBScroe; 
+	public static String teamAScore;
+	public static String teamBScore; 
 	public static int Match=0; 
 	public static int Targett=0; 
 	

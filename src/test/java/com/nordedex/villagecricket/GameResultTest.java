@@ -44,8 +44,8 @@ public class GameResultTest {
 
 	@Test
 	public void aMatchGivesTheWinnerTwoPointsAndATieNone() {
-		StaticDat.teamAScroe = "20/3";
-		StaticDat.teamBScroe = "35/6";
+		StaticDat.teamAScore = "20/3";
+		StaticDat.teamBScore = "35/6";
 		StaticDat.won = true;
 		String text = result("ball");
 		assertTrue(text.contains("You won the first match"));

@@ -33,7 +33,7 @@ public class GameTest {
 		StaticDat.won = false;
 		StaticDat.PointsA = 0;
 		StaticDat.PointsB = 0;
-		StaticDat.teamBScroe = "";
+		StaticDat.teamBScore = "";
 		GameBall.run = 0;
 	}
 
@@ -55,7 +55,7 @@ public class GameTest {
 		host.playInnings();
 		assertTrue(game.isFinishing());
 		assertTrue(Game.run > 0);
-		assertEquals("Runs: " + StaticDat.teamBScroe, Host.field(Host.field(game, "Run"), "mText"));
+		assertEquals("Runs: " + StaticDat.teamBScore, Host.field(Host.field(game, "Run"), "mText"));
 		assertTrue(host.front() instanceof GameResult);
 		assertEquals("bat", host.front().getIntent().getStringExtra("Key"));
 	}
@@ -91,7 +91,7 @@ public class GameTest {
 		assertEquals(5, SelectTeam.overs);
 		assertTrue(host.front() instanceof GameResult);
 		assertTrue(StaticDat.tie);
-		assertEquals("0/0", StaticDat.teamBScroe);
+		assertEquals("0/0", StaticDat.teamBScore);
 
 		// The tenth wicket ends it 3.5 s later, in the first over.
 		StaticDat.tie = false;

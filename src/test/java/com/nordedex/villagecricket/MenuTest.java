@@ -125,6 +125,6 @@ public class MenuTest {
 		assertTrue(menu.isFinishing());
 		assertFalse(SelectTeam.teamA || StaticDat.Batt || StaticDat.won);
 		assertEquals(0, Game.run + GameBall.run + StaticDat.Match + StaticDat.PointsA + StaticDat.PointsB);
-		assertEquals("", StaticDat.teamAScroe);
+		assertEquals("", StaticDat.teamAScore);
 	}
 }

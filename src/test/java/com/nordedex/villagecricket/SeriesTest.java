@@ -43,7 +43,7 @@ public class SeriesTest {
 			host.click(R.id.back);
 			host.playInnings();
 			text = resultText();
-			assertTrue(text.contains("match") && text.contains("Score " + StaticDat.teamAScroe));
+			assertTrue(text.contains("match") && text.contains("Score " + StaticDat.teamAScore));
 			assertTrue(StaticDat.PointsA + StaticDat.PointsB <= 2 * match);
 			pointsA = StaticDat.PointsA;
 			pointsB = StaticDat.PointsB;
