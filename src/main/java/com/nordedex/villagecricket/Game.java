@@ -931,7 +931,7 @@ public class Game extends BaseGameActivity implements VservAdListener {
 				(float) (this.ykh + 1.2 * this.Ball1TextureRegion.getHeight()));
 		// sleeping dog <<<----------------------
 		int xsd = (int) (this.SleepingDogTextureRegion.getWidth() / 1.3);
-		int ysd = (int) (this.DogBackTextureRegion.getHeight() / 2);
+		int ysd = this.DogBackTextureRegion.getHeight() / 2;
 		this.SleepingDogSprite = new Sprite(xsd, ysd,
 				this.SleepingDogTextureRegion);
 		this.SleepingDogSprite.setVisible(false);
@@ -1046,12 +1046,11 @@ public class Game extends BaseGameActivity implements VservAdListener {
 		}
 		// Each ChangeableText below reserves room for "Seconds elapsed: XXXXX".length() = 22
 		// characters. Text set later must fit: "Runs: 120/10" is 12 characters.
-		int r = 0;
 		double o = SelectTeam.overs;
 		// For Run
 		this.Run = new ChangeableText((float) (((int) this.camera.getWidth() - 3.25 * this.mFont
 				.getStringWidth("Runs:"))), (float) (2.1 * this.StumpTextureRegion
-				.getHeight()), this.mFont, "Runs: " + r + "/" + r,
+				.getHeight()), this.mFont, "Runs: 0/0",
 				"Seconds elapsed: XXXXX".length());
 		this.gameScene.attachChild(this.Run);
 		// for Over
@@ -2246,7 +2245,7 @@ public class Game extends BaseGameActivity implements VservAdListener {
 						// negative, so the hen enters from off screen on the left.
 						MoveModifier mod2 = new MoveModifier(10f,
 								HenSprite.getX(),
-								(float) (camera.getWidth() - 6f * StumpSprite.getWidth()),
+								camera.getWidth() - 6f * StumpSprite.getWidth(),
 								HenSprite.getY(), HenSprite.getY());
 
 						HenSprite.registerEntityModifier(

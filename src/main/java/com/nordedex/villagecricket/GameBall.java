@@ -854,7 +854,7 @@ public class GameBall extends BaseGameActivity implements VservAdListener{
 
 		// The buffalo starts two frame-widths in from the left edge. MoveBuffello later nudges it
 		// from there.
-		int xbf = (int) (BuffellowTextureRegion.getWidth() * 2);
+		int xbf = BuffellowTextureRegion.getWidth() * 2;
 		int ybf = (int) (this.camera.getHeight() / 2 + 3.4 * BuffellowTextureRegion
 				.getHeight());
 
@@ -979,7 +979,7 @@ public class GameBall extends BaseGameActivity implements VservAdListener{
 				(float) (ykh + 1.2 * Ball1TextureRegion.getHeight()));
 
 		int xsd = (int) (SleepingDogTextureRegion.getWidth() / 1.3);
-		int ysd = (int) (DogBackTextureRegion.getHeight() / 2);
+		int ysd = DogBackTextureRegion.getHeight() / 2;
 
 		SleepingDogSprite = new Sprite(xsd, ysd, SleepingDogTextureRegion);
 		SleepingDogSprite.setVisible(false);
@@ -1105,14 +1105,13 @@ public class GameBall extends BaseGameActivity implements VservAdListener{
 
 		}
 
-		int r = 0;
 		double o = SelectTeam.overs;
 
 		// The last argument is the text capacity: "Seconds elapsed: XXXXX" is 22 characters. Any
 		// text set later on these fields must fit in 22 characters.
 		Run = new ChangeableText((float) ((int) this.camera.getWidth() - 3.25
 				* mFont.getStringWidth("Runs:")), (float) (2.1 * StumpTextureRegion
-				.getHeight()), this.mFont, "Runs: " + r + "/" + r,
+				.getHeight()), this.mFont, "Runs: 0/0",
 				"Seconds elapsed: XXXXX".length());
 		gameScene.attachChild(Run);
 
@@ -1455,7 +1454,7 @@ public class GameBall extends BaseGameActivity implements VservAdListener{
 										TargetSprite.getY(),
 										camera.getHeight() / 2 + 10
 												* BallSprite.getHeight()
-												+ (float) (1.0f));
+												+ 1.0f);
 								BallSprite.registerEntityModifier(modt);
 
 								modt.addModifierListener(new IModifier.IModifierListener<IEntity>() {
@@ -1909,7 +1908,7 @@ public class GameBall extends BaseGameActivity implements VservAdListener{
 			MoveModifier modball8 = new MoveModifier(0.9f, Shot10Sprite.getX()
 					+ Shot10Sprite.getWidth() / 6, Shot10Sprite.getX()
 					+ Shot10Sprite.getWidth() / 6,
-					Shot10Sprite.getY() + (float) (Shot10Sprite.getHeight() / 2),
+					Shot10Sprite.getY() + Shot10Sprite.getHeight() / 2,
 					Shot10Sprite.getY() + (Shot10Sprite.getHeight()) + 30);
 
 			BallSprite.registerEntityModifier(modball8);

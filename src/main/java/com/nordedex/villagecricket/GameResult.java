@@ -53,7 +53,7 @@ public class GameResult extends Activity  {
 		AdText=(TextView)findViewById(R.id.adTxti);
 		imgb=(ImageButton)findViewById(R.id.imgi);
 		bak=(Button)findViewById(R.id.back);
-		sv=(ScrollView)findViewById(R.id.textAreaScroller1);;		
+		sv=(ScrollView)findViewById(R.id.textAreaScroller1);		
 		tv.setTextColor(Color.WHITE);
 		MediaPlayer levelCompletePlayer = MediaPlayer.create(GameResult.this,R.raw.lavelcomp);
 		MediaPlayer gameLostPlayer = MediaPlayer.create(GameResult.this,R.raw.gamelost);
@@ -119,7 +119,7 @@ public class GameResult extends Activity  {
 		case 3:
 			tg3 = StaticDat.Targett;
 			break;
-		};batTargetIndex++;
+		}batTargetIndex++;
 		if(batTargetIndex == 4)
 			batTargetIndex = 1;}
 
@@ -200,12 +200,12 @@ public class GameResult extends Activity  {
 		System.out.println("winnnnnn== "+winn+"   lostttttttttt= "+lostt);
 		// getIntent must carry a "Key" extra, otherwise equals on null throws. This text appears
 		// only when the innings ended with no win, loss or tie.
-		if(data.equals("bat".trim()) && !lostt  && !winn && !StaticDat.tie)
+		if(data.equals("bat") && !lostt  && !winn && !StaticDat.tie)
 		{levelCompletePlayer.start();
 		tv.setText(Html.fromHtml("<H2>End of the Inning!!!</H2>"+"<br><B>"+"<br>Target "+"<B> </br>"+Game.run+"<br></br>"+"<br>Match "+ " <B>"+StaticDat.Match));}
 
 
-		if(data.equals("ball".trim())  && !winn && !lostt && !StaticDat.tie)
+		if(data.equals("ball")  && !winn && !lostt && !StaticDat.tie)
 		{levelCompletePlayer.start();
 		tv.setText(Html.fromHtml("<H2>End of the Inning!!!</H2>"+"<br><B>"+"<br>Target "+"<B> </br>"+GameBall.run+"<br></br>"+"<br>Match "+ " <B>"+StaticDat.Match));}
 
@@ -239,15 +239,15 @@ public class GameResult extends Activity  {
 				// Before the third match, the next screen depends on the innings just ended
 				// ("ball"/"bat") and the player's role. More than one of these checks can fire on
 				// the same tap.
-				if(data.equals("ball".trim()) && !thirdMatch && StaticDat.Batt){startActivity(tossIntent);finish();}
-				if(data.equals("ball".trim()) && !thirdMatch && StaticDat.Balll){startActivity(gameIntent);finish();}
-				if(data.equals("bat".trim()) && !thirdMatch && StaticDat.Balll){startActivity(tossIntent);finish();}
-				if(data.equals("bat".trim()) && !thirdMatch && StaticDat.Batt){startActivity(gameBallIntent);finish();}
+				if(data.equals("ball") && !thirdMatch && StaticDat.Batt){startActivity(tossIntent);finish();}
+				if(data.equals("ball") && !thirdMatch && StaticDat.Balll){startActivity(gameIntent);finish();}
+				if(data.equals("bat") && !thirdMatch && StaticDat.Balll){startActivity(tossIntent);finish();}
+				if(data.equals("bat") && !thirdMatch && StaticDat.Batt){startActivity(gameBallIntent);finish();}
 
 				// A tie restarts at the toss, unless a check above has already opened it and
 				// finished this screen; otherwise this screen stays on the back stack.
-				if(data.equals("ball".trim()) && StaticDat.tie && StaticDat.Batt){if(!isFinishing())startActivity(tossIntent);StaticDat.tie=false;Game.run=0;GameBall.run=0;}
-				if(data.equals("bat".trim()) && StaticDat.tie && StaticDat.Balll){if(!isFinishing())startActivity(tossIntent);StaticDat.tie=false;}
+				if(data.equals("ball") && StaticDat.tie && StaticDat.Batt){if(!isFinishing())startActivity(tossIntent);StaticDat.tie=false;Game.run=0;GameBall.run=0;}
+				if(data.equals("bat") && StaticDat.tie && StaticDat.Balll){if(!isFinishing())startActivity(tossIntent);StaticDat.tie=false;}
 
 				// After the third match the series screen opens in addition to any screen started
 				// above.
@@ -260,7 +260,6 @@ public class GameResult extends Activity  {
 		// Requests an ad through the static LogoActivity.vservAd, which must be assigned before
 		// back is pressed or this call throws. Back always goes to the bowling screen, whatever
 		// the role.
-		new LogoActivity();
 		LogoActivity.vservAd.requestAd();
 		startActivity(gameBallIntent);
 		finish();

@@ -106,34 +106,32 @@ public class ScoreHigh extends Activity {
 		tvMov.setTextColor(Color.BLACK);
 		tvHsp = (RelativeLayout.LayoutParams) tvHs.getLayoutParams();
 		tvHsp.topMargin = height / 4;
-		// The cast binds to width only, so the division is floating point before truncation: width
-		// 480 gives 266.
-		tvHsp.leftMargin = (int) ((int) width / 1.8);
+		// The division is floating point before truncation: width 480 gives 266.
+		tvHsp.leftMargin = (int) (width / 1.8);
 		// Casting to TableRow params requires these views to be TableRow children in the score
 		// layout. These locals shadow the same-named fields, which stay unassigned.
 		TableRow.LayoutParams tvNamep = (TableRow.LayoutParams) tvName.getLayoutParams();
-		tvNamep.leftMargin = (int) ((int) width / 2.3);
+		tvNamep.leftMargin = (int) (width / 2.3);
 		tvNamep.topMargin = height / 3;
 		TableRow.LayoutParams tvMovp = (TableRow.LayoutParams) tvMov.getLayoutParams();
-		tvMovp.leftMargin = (int) ((int) width / 3.2);
+		tvMovp.leftMargin = (int) (width / 3.2);
 		tvMovp.topMargin = height / 3;
-		ok=(Button) findViewById(R.id.ok);
 		TableRow.LayoutParams tn1p = (TableRow.LayoutParams) tn1.getLayoutParams();
-		tn1p.leftMargin = (int) ((int) width / 2.3);
+		tn1p.leftMargin = (int) (width / 2.3);
 		TableRow.LayoutParams tn2p = (TableRow.LayoutParams) tn2.getLayoutParams();
-		tn2p.leftMargin = (int) ((int) width / 2.3);
+		tn2p.leftMargin = (int) (width / 2.3);
 		TableRow.LayoutParams tn3p = (TableRow.LayoutParams) tn3.getLayoutParams();
-		tn3p.leftMargin = (int) ((int) width / 2.3);
+		tn3p.leftMargin = (int) (width / 2.3);
 		okp = (RelativeLayout.LayoutParams) ok.getLayoutParams();
 		// Places OK about 79% down the screen: height 800 gives 629.
 		okp.topMargin = ((int)(height / 1.27));
 		okp.leftMargin = width / 2;
 		TableRow.LayoutParams ts1p = (TableRow.LayoutParams) ts1.getLayoutParams();
-		ts1p.leftMargin = (int) ((int) width / 2.9);
+		ts1p.leftMargin = (int) (width / 2.9);
 		TableRow.LayoutParams ts2p = (TableRow.LayoutParams) ts2.getLayoutParams();
-		ts2p.leftMargin = (int) ((int) width / 2.9);
+		ts2p.leftMargin = (int) (width / 2.9);
 		TableRow.LayoutParams ts3p = (TableRow.LayoutParams) ts3.getLayoutParams();
-		ts3p.leftMargin = (int) ((int) width / 2.9);
+		ts3p.leftMargin = (int) (width / 2.9);
 		tn1.setTextColor(Color.BLACK);
 		tn2.setTextColor(Color.BLACK);
 		tn3.setTextColor(Color.BLACK);
@@ -148,7 +146,6 @@ public class ScoreHigh extends Activity {
 		ts1.setText(""+GameResult.tg1);
 		ts2.setText(""+GameResult.tg2);
 		ts3.setText(""+GameResult.tg3);
-		ok = (Button) findViewById(R.id.ok);
 		// Menu opens on release, and finish() drops this screen from the back stack; returning
 		// false leaves the event to the button's own handling.
 		ok.setOnTouchListener(new View.OnTouchListener() {

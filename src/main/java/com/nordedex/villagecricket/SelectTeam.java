@@ -179,7 +179,7 @@ public class SelectTeam extends BaseGameActivity {
 		
 		SelScene.attachChild(ManBg2Sprite);
 		
-		int xmbg1 = (int) (Man1TextureRegion.getWidth()/9);
+		int xmbg1 = Man1TextureRegion.getWidth()/9;
 		int ymbg1 = (int) ((camera.getHeight() / 2) - (2.16*this.Man1TextureRegion.getHeight()));
 		ManBg1Sprite = new Sprite(xmbg1, ymbg1, BgMan1TextureRegion);
 		
@@ -271,7 +271,7 @@ public class SelectTeam extends BaseGameActivity {
 				
 		SelScene.attachChild(TimA);
 		
-		TimB=new ChangeableText((float) ((int) camera.getWidth()/1.45),(int) (int) ((camera.getHeight() / 2) - (this.TextureRegionSelection.getHeight()/2.72)), mFont, "Gopu","Seconds elapsed: XXXXX".length());
+		TimB=new ChangeableText((float) ((int) camera.getWidth()/1.45),(int) ((camera.getHeight() / 2) - (this.TextureRegionSelection.getHeight()/2.72)), mFont, "Gopu","Seconds elapsed: XXXXX".length());
 				
 		SelScene.attachChild(TimB);
 		
@@ -317,7 +317,7 @@ public class SelectTeam extends BaseGameActivity {
 		SelScene.registerTouchArea(LeftArrowSprite);
 		LeftArrowSprite.setVisible(false);
 		
-		int xr = (int) (((camera.getWidth()) / 2)) + (int)(this.TextureRegionLeftArrow.getWidth()*2);
+		int xr = (int) (((camera.getWidth()) / 2)) + this.TextureRegionLeftArrow.getWidth()*2;
 		int yr = (int) ((camera.getHeight() / 2) + (this.TextureRegionSelection.getHeight()/2.4));
 		RightArrowSprite = new Sprite(xr, yr, TextureRegionRightArrow) {
 			@Override
@@ -345,7 +345,7 @@ public class SelectTeam extends BaseGameActivity {
 		// Places the button flush with the bottom of the 320-high camera. It stays hidden until a
 		// team is chosen.
 		float yok =(int) ((camera.getHeight() - (1.0005*this.TextureRegionOk.getHeight())));
-		OkSprite = new Sprite((float) (xok), yok, TextureRegionOk) {
+		OkSprite = new Sprite(xok, yok, TextureRegionOk) {
 			@Override
 			public boolean onAreaTouched(TouchEvent pSceneTouchEvent,float pTouchAreaLocalX, float pTouchAreaLocalY) {
 				if (pSceneTouchEvent.isActionDown()) {

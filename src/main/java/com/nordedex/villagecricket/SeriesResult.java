@@ -93,16 +93,13 @@ public class SeriesResult extends BaseGameActivity {
 		 Display myDisplay = getWindowManager().getDefaultDisplay(); 
 	        int width = myDisplay.getWidth(); 
 	        int height = myDisplay.getHeight();
-	        
-	        final int CAMERA_WIDTH1 = width;
-	        final int CAMERA_HEIGHT1 = height;
 		
 		
 		// The ratio policy uses the display's own size, so the view fills the screen and the 3:4
 		// camera is stretched on other aspect ratios.
 		EngineOptions mEngineOptions = new EngineOptions(true,
 				EngineOptions.ScreenOrientation.PORTRAIT, new RatioResolutionPolicy(
-				CAMERA_WIDTH1, CAMERA_HEIGHT1), this.camera);
+				width, height), this.camera);
 		
 		
 		return new Engine(mEngineOptions);

@@ -268,7 +268,7 @@ public class Toss extends BaseGameActivity {
 		this.ManBg2Sprite = new Sprite(this.xmbg2, this.ymbg2,
 				this.BgMan2TextureRegion);
 		this.TossScene.attachChild(this.ManBg2Sprite);
-		this.xmbg1 = (int) ((this.Man1TextureRegion.getWidth()) / 9);
+		this.xmbg1 = this.Man1TextureRegion.getWidth() / 9;
 		this.ymbg1 = (int) ((this.camera.getHeight() / 2) - (this.Man1TextureRegion
 				.getHeight()) * 2.16);
 
@@ -399,7 +399,7 @@ public class Toss extends BaseGameActivity {
 
 		// OK Button :
 
-		int xok = (int) (1);
+		int xok = 1;
 		// Sits on the bottom edge: with a 16-pixel-high image, 320 - 16.008 = 303.992, truncated
 		// to 303.
 		int yok = (int) (this.camera.getHeight() - (this.TextureRegionOk
