@@ -105,6 +105,20 @@ public class GameTest {
 		assertTrue(host.front() instanceof GameResult);
 		assertFalse(StaticDat.tie);
 
+		// Chasing, the tenth wicket short of the target is a loss, with one result screen.
+		StaticDat.Batt = false;
+		StaticDat.Balll = true;
+		StaticDat.Match = 1;
+		GameBall.run = 90;
+		int results = Collections.frequency(host.screens, "GameResult");
+		game = open();
+		host.idle(100);
+		Host.set(game, "wicket", 10);
+		host.idle(3600);
+		assertEquals(results + 1, Collections.frequency(host.screens, "GameResult"));
+		assertFalse(StaticDat.tie);
+		assertTrue(((android.widget.TextView) host.front().findViewById(R.id.txt)).getText().toString().contains("You lost"));
+
 		// Chasing, the innings ends on the first run past the target: a win.
 		StaticDat.Batt = false;
 		StaticDat.Balll = true;
@@ -117,7 +131,7 @@ public class GameTest {
 		assertTrue(((android.widget.TextView) host.front().findViewById(R.id.txt)).getText().toString().contains("You won the first match"));
 
 		// The engine steps on until the finished innings pauses; the result still opens once.
-		int results = Collections.frequency(host.screens, "GameResult");
+		results = Collections.frequency(host.screens, "GameResult");
 		open();
 		Game.run = 1;
 		host.idleBeforePause(5 * Host.STEP);

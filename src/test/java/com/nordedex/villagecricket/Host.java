@@ -35,7 +35,7 @@ public class Host {
 
 	/** Every screen opened, in order, ended ones included. */
 	private final List<ActivityController<? extends Activity>> open = new ArrayList<>();
-	/** Screens that went behind another one without finishing. */
+	/** Screens paused and stopped as another one opened in front of them, finishing or not. */
 	private final List<ActivityController<? extends Activity>> stopped = new ArrayList<>();
 	private ActivityController<? extends Activity> front;
 	/** Simple names of the screens, in the order they opened. */
@@ -166,9 +166,13 @@ public class Host {
 		return field(field(front(), name), "mText");
 	}
 
-	/** Opens a screen from an Intent of the host's own, pausing the one in front. */
+	/**
+	 * Opens a screen from an Intent of the host's own. As on a device, the one in front is paused
+	 * and stopped first, also when it is finishing, so its engine has stopped before the new one
+	 * is created.
+	 */
 	<T extends Activity> T open(Class<T> screen, Intent intent) {
-		if (front != null && !front.get().isFinishing()) {
+		if (front != null && !front.get().isDestroyed()) {
 			front.pause().stop();
 			stopped.add(front);
 		}
